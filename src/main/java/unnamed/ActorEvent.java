@@ -1,0 +1,8 @@
+/*
+ * SpanType subtype whose implementations must return a SpanEvent from getActor.
+ */
+package unnamed;
+
+public interface ActorEvent extends SpanType {
+    SpanEvent getActor();    
+}

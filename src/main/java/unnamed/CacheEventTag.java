@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface; CacheTransaction.register takes instances of it.
+ */
+package unnamed;
+
+public interface CacheEventTag {
+}

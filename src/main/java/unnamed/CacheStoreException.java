@@ -1,0 +1,7 @@
+/*
+ * Checked exception type carrying nothing beyond the default constructor.
+ */
+package unnamed;
+
+public class CacheStoreException extends Exception {
+}

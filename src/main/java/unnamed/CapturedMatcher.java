@@ -1,0 +1,39 @@
+package unnamed;
+
+public final  class CapturedMatcher extends AbstractFunction1 implements Function1  {
+    public static final long serialVersionUID = 0L;
+
+    private final GroupPath criteria;
+    
+    public final boolean matches (SeriesBuilder builder) {
+        if ( ! ( criteria.getCaptured().isEmpty()  ) )  {
+            OptionValue captured;
+            label_0:
+            {
+                captured = criteria.getCaptured();
+                OptionValue otherCaptured = builder.getGroup().getCaptured();
+                if ( captured == null )  {
+                    if (  otherCaptured == null )  {
+                        break label_0;
+                    }
+                }
+                else  {
+                    if (  captured.equals(otherCaptured)  )  {
+                        break label_0;
+                    }
+                }
+                return false;
+            }
+        }
+        
+        return true;
+    }
+    
+    public final Object apply (Object v1) {
+        return Boxing.boxToBoolean(this.matches((SeriesBuilder)v1));
+    }
+    
+   	public CapturedMatcher(PageCacheImpl pageCache, GroupPath criteria) {
+        this.criteria = criteria;
+    }
+}

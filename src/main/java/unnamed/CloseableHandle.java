@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CloseableHandle
+		extends CloseableBase, Handle, CloseableView
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ContextHandle
+		extends ContextBase, Handle, ContextView
+{
+}

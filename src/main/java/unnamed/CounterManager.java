@@ -1,0 +1,11 @@
+/*
+ * Creates counters from configurations and stops them all on shutdown.
+ */
+package unnamed;
+
+public interface CounterManager {
+
+    public Counter createCounter(CounterConfig config);
+
+    public void shutdown();
+}

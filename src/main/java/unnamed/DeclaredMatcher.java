@@ -1,0 +1,39 @@
+package unnamed;
+
+public final  class DeclaredMatcher extends AbstractFunction1 implements Function1  {
+    public static final long serialVersionUID = 0L;
+
+    private final GroupPath criteria;
+    
+    public final boolean matches (SeriesBuilder builder) {
+        if ( ! ( criteria.getDeclared().isEmpty()  ) )  {
+            OptionValue declared;
+            label_0:
+            {
+                declared = criteria.getDeclared();
+                OptionValue otherDeclared = builder.getGroup().getDeclared();
+                if ( declared == null )  {
+                    if (  otherDeclared == null )  {
+                        break label_0;
+                    }
+                }
+                else  {
+                    if (  declared.equals(otherDeclared)  )  {
+                        break label_0;
+                    }
+                }
+                return false;
+            }
+        }
+        
+        return true;
+    }
+    
+    public final Object apply (Object v1) {
+        return Boxing.boxToBoolean(this.matches((SeriesBuilder)v1));
+    }
+    
+   	public DeclaredMatcher(PageCacheImpl pageCache, GroupPath criteria) {
+        this.criteria = criteria;
+    }
+}

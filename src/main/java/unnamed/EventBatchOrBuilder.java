@@ -1,0 +1,8 @@
+/*
+ * Marker interface extending nd, implemented by EventBatch, adding no members.
+ */
+package unnamed;
+
+public interface EventBatchOrBuilder
+        extends nd {
+}

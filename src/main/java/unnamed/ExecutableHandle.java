@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ExecutableHandle
+		extends ExecutableBase, Handle, ExecutableView
+{
+}

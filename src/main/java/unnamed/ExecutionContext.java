@@ -1,0 +1,107 @@
+/*
+ * Holds a snapshot, a stats root, a policy and a timestamp. Every cache operation is forwarded to
+ * static CacheOperations helpers, which receive this object so they can read and update that
+ * state. find and findAsync wrap their string in a SystemMetricsScope and go through statsFor and
+ * resultFor, so string lookups and query lookups share one path. findByUid runs lookup with an
+ * ActorSpanResolver for the path, then applies SpanPredicate, SpanScoreFunction and a SpanMatcher
+ * bound to the uid, in that order.
+ */
+package unnamed;
+
+public class ExecutionContext implements StatsContext, ActorRefFinder {
+    private atf dispatcher;
+    private afu token;
+    private aeG policy;
+    private long deadline;
+    private final StatsQueryBase system;
+
+    public final atf getSnapshot() {
+        return this.dispatcher;
+    }
+
+    public final afu getStatsRoot() {
+        return this.token;
+    }
+
+    public final void setStatsRoot(final afu statsRoot) {
+        this.token = statsRoot;
+    }
+
+    public final aeG getRoot() {
+        return this.policy;
+    }
+
+    public final long getTimestamp() {
+        return this.deadline;
+    }
+
+    public final void setTimestamp(final long timestamp) {
+        this.deadline = timestamp;
+    }
+
+    public void updateSnapshot(final atf snapshot) {
+        this.dispatcher = snapshot;
+    }
+
+    public void onComplete(final aim msg) {
+        CacheOperations.removeAllAndTrim(this, msg);
+    }
+
+    public void onEvent(final Object event) {
+        CacheOperations.put(this, event);
+    }
+
+    public afu statsFor(final QueryDefinition query, final Object scope) {
+        return CacheOperations.getOrLoad(this, query, scope);
+    }
+
+    public aku resultFor(final QueryDefinition query, final Object scope) {
+        return CacheOperations.loadPages(this, query, scope);
+    }
+
+    public aku getResult() {
+        return CacheOperations.loadAllPages(this);
+    }
+
+    public Object lookup(final aeG policy) {
+        return CacheOperations.withContext(this, policy);
+    }
+
+    public ExecutionContext() {
+        // CacheOperations.initialize(this) runs before system is assigned, so anything it calls
+        // sees getQuery() return null.
+        CacheOperations.initialize(this);
+        this.system = new ScopeMapper(this);
+    }
+
+    public StatsQueryBase getQuery() {
+        return this.system;
+    }
+
+    @Override
+    public afu find(final QueryDefinition query, final String path) {
+        return this.statsFor(query, new SystemMetricsScope(path));
+    }
+
+    @Override
+    public aku findAsync(final QueryDefinition query, final String scope) {
+        return this.resultFor(query, new SystemMetricsScope(scope));
+    }
+
+    @Override
+    public afu findByUid(final long uid, final String path) {
+        final ActorSpanResolver actorSpanResolver = new ActorSpanResolver(this, path);
+        // These casts, and the casts to akx and aip below, throw ClassCastException if the helpers
+        // return another type.
+        final aku spans = (aku) this.lookup(actorSpanResolver);
+        final SpanPredicate exists = new SpanPredicate(this);
+        final akx existingOnly = (akx) spans.i(exists);
+        final SpanScoreFunction score = new SpanScoreFunction(this);
+        final akx ordered = (akx) existingOnly.a(score, auY.MODULE$);
+        final aip stats = (aip) ordered.h();
+        final SpanMatcher matches = new SpanMatcher(this, uid);
+        // The uid reaches the search only through the SpanMatcher passed to d, whose result is
+        // returned.
+        return stats.d(matches);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker subtype of SpanType implemented by GroupStarted and GroupEnded.
+ */
+package unnamed;
+
+public interface GroupEvent extends SpanType { }

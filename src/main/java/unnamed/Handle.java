@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Handle
+		extends HandleBase, BaseView, TransformedOps
+{
+	HandleState getState();
+}

@@ -1,0 +1,20 @@
+/*
+ * Maps a SummarySpanStats to the inherited value of its scope. a_ is the untyped entry point and
+ * casts its argument first.
+ */
+package unnamed;
+
+public final class InheritedExtractor extends avS implements age {
+    public static final long serialVersionUID = 0L;
+
+    public final afu extract(final SummarySpanStats result) {
+        return result.getScope().getInherited();
+    }
+
+    public final Object a_(final Object value) {
+        return this.extract((SummarySpanStats) value);
+    }
+
+    public InheritedExtractor(final AbstractSpanQuery outer) {
+    }
+}

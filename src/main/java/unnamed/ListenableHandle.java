@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ListenableHandle
+		extends ListenableBase, Handle, ListenableView
+{
+}

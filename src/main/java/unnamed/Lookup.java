@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface Lookup {
+
+    public abstract Object resolve();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageTracker extends Buildable {
+    void trackMessage(TraceEvent event);
+}

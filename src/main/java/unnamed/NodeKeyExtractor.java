@@ -1,0 +1,23 @@
+package unnamed;
+
+// Extract the key from a tuple
+public final class NodeKeyExtractor extends avS implements age {
+
+	public static final long serialVersionUID=0L;
+
+	/**
+	 * @return the first element of the tuple
+	 */
+	public final String extractNodeKey(agh entry) {
+		return (String) entry.a();
+	}
+
+	@Override
+	public final Object a_(Object o) {
+		return extractNodeKey((agh) o);
+	}
+
+	public NodeKeyExtractor(NodeListHandler outer) {}
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public
+interface NodeResultResolver
+{
+  NodeResult resolve (
+    String name);
+}

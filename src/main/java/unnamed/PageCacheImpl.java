@@ -1,0 +1,136 @@
+package unnamed;
+
+public class PageCacheImpl implements PageCache, SystemInfoProvider {
+    private final KeyConverter converter;
+    private atf pages;
+    private afu result;
+    private aeG generator;
+    private long timestamp;
+
+    public final atf pages() {
+        return this.pages;
+    }
+
+    public final afu result() {
+        return result;
+    }
+
+    public final void setResult(afu x$1) {
+        this.result = x$1;
+    }
+
+    public final aeG generator() {
+        return generator;
+    }
+    public final long timestamp() {
+        return timestamp;
+    }
+
+    public final void setTimestamp(long x$1) {
+        this.timestamp = x$1;
+    }
+
+    public void setPages(atf ref) {
+        this.pages = ref;
+    }
+
+    public void onComplete(aim keys) {
+        CacheOperations.removeAllAndTrim(this, keys);
+    }
+
+
+    public void put(Object obj) {
+        CacheOperations.put(this, obj);
+    }
+
+
+    public afu get(GroupKey k, Object fp) {
+        return CacheOperations.getOrLoad(this, k, fp);
+    }
+
+    public aku load(GroupKey k, Object obj) {
+        return CacheOperations.loadPages(this, k, obj);
+    }
+
+
+    public aku loadAll() {
+        return CacheOperations.loadAllPages(this);
+    }
+
+
+    @Override
+    public Object withContext(aeG f) {
+        return CacheOperations.withContext(this, f);
+    }
+
+    @Override
+    public KeyConverter converter() {
+        return converter;
+    }
+
+
+    public PageCacheImpl() {
+        CacheOperations.initialize(this);
+        this.converter = new PageConverter(this);
+    }
+
+    @Override
+    public SeriesBuilder provideWithFlags(
+        GroupKey key,
+        GroupPath pageSettings,
+        boolean flipped,
+        boolean reversed) {
+        alA matches = (aku) loadAll()
+            .l(new SameKeyFunction(this, key))
+            .l(new VersionAfterFunction(this, key))
+            .l(new VersionBeforeFunction(this, key))
+            .l(new SettingsMatchFunction(this, pageSettings))
+            .l(new FieldFMatcher(this, pageSettings))
+            .l(new FieldEMatcher(this, pageSettings))
+            .l(new FieldBMatcher(this, pageSettings))
+            .l(new FieldCMatcher(this, pageSettings))
+            .a(
+                new ResultExtractor(this),
+                akv.MODULE$.c());
+
+        apb pageResults = ((alR) ((amM) matches.a(new PageResultFunction(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+
+        apb nodeA = reversed ? pageResults : SeriesTransforms.MODULE$.reverse(pageResults);
+
+        apb nodeAorReversed = flipped ? nodeA : SeriesTransforms.MODULE$.flip(nodeA);
+
+        apb aseq = ((alR) ((amM) matches.a(new NodeDExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+
+        agf freeSpaceFinder = new agf(
+            awm.a(nodeAorReversed.q())
+        );
+
+        apb nodesD = aseq;
+
+        apb nodeB = ((alR) ((amM) matches.a(new NodeGExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+        apb nodeC = ((alR) ((amM) matches.a(new NodeFExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+        apb nodeD = ((alR) ((amM) matches.a(new NodeEExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+
+        apb interval = SeriesDataDefaults.MODULE$.defaultValue();
+
+        return new SeriesBuilder(
+            key,
+            pageSettings,
+            new SeriesData(
+                interval,
+                nodeAorReversed,
+                freeSpaceFinder,
+                nodesD,
+                nodeD,
+                nodeC,
+                nodeB
+            ),
+            SeriesState.MODULE$.initial()
+        );
+    }
+
+    @Override
+    public afu provide(final GroupKey k, final GroupPath fp) {
+        return get(k, fp);
+    }
+}

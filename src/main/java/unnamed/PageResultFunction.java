@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PageResultFunction extends avS implements  age {
+    public final apb pageResult(final SeriesData node) {
+        return node.samples();
+    }
+
+    public final Object a_(final Object v1) {
+        SeriesData node = (SeriesData)v1;
+        return this.pageResult(node);
+    }
+
+    public PageResultFunction(final PageCacheImpl $outer) {
+        super();
+    }
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParamLookup extends SeriesBase {
+    OptionValue lookup(String query);
+}

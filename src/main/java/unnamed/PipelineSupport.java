@@ -1,0 +1,57 @@
+package unnamed;
+
+public abstract class PipelineSupport {
+  public static String traceName(final TimeSeriesState state) {
+    return state.self().path().name();
+  }
+
+  public static Directive traceSource(final TimeSeriesState state) {
+    return new TraceEventSource(state);
+  }
+
+  public static void produce(final TimeSeriesState state, final SpanStream last) {
+    long start = System.currentTimeMillis();
+    last.foreach(new TraceEventMapper(state));
+    state.flush();
+    state.log().debug("Produced [{}] from [{}] trace events. It took [{}] ms", state.statsName(), Boxing.boxInt(last.size()), Boxing.boxLong(System.currentTimeMillis() - start));
+  }
+
+  public static boolean tryStart(final TimeSeriesState state, final TraceEvent event) {
+    boolean started;
+    boolean accepted = false;
+    boolean accepts = state.accepts(event);
+    if (!accepts) {
+      accepted = false;
+    } else {
+      boolean excluded = state.isExcluded(event);
+      boolean notExcluded = (!excluded);
+      accepted = notExcluded;
+    }
+    if (!accepted) {
+      started = false;
+    } else {
+      DuplicatesTraceKey key = new DuplicatesTraceKey(state.pathName(), event.recipient());
+      boolean alreadyStarted = state.isStarted(key);
+      if (alreadyStarted) {
+        started = false;
+      } else {
+        state.spansFor(event).foreach(new TraceEventSink(state, event));
+        state.markStarted(key);
+        started = true;
+      }
+    }
+    return started;
+  }
+
+  public static boolean runFilter(final TimeSeriesState state, final TraceEvent event) {
+    return state.spanEventFor(event).exists(new TraceFilter(state));
+  }
+
+  public static boolean isTempPath(final TimeSeriesState state, final SpanEvent spanEvent) {
+    String path = spanEvent.path();
+    return path.contains("/temp/$");
+  }
+
+  public static void noop(final TimeSeriesState state) {
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ReadableHandle
+		extends ReadableBase, Handle, ReadableView
+{
+}

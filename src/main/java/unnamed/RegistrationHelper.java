@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class RegistrationHelper {
+    // Nothing to set up for a shard lookup.
+    public static void initialize(final ShardLookup lookup) {
+    }
+}

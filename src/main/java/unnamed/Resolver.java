@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resolver extends SeriesBase {
+
+  // Resolves a raw name to Left(error) or Right(result)
+  Either resolve(String name);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final  class ResultExtractor extends AbstractFunction1 implements Function1  {
+    public static final long serialVersionUID = 0L;
+    
+    public final SeriesNode extractResult (SeriesBuilder builder) {
+        return builder.getNode();
+    }
+    
+    public final Object apply (Object v1) {
+        return this.extractResult((SeriesBuilder)v1);
+    }
+    
+   	public ResultExtractor(PageCacheImpl pageCache) {
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScopedTarget
+		extends ScopedBase, Handle, ScopedView
+{
+}

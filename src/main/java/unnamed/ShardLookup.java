@@ -1,0 +1,9 @@
+package unnamed;
+
+public  interface ShardLookup {
+    void onComplete(final ElapsedMessage startTime);
+    
+    LevelOption map(final SpanTag sysMsg);
+    
+    SpanStream lookupShard(final QueryDefinition path, final int originNode, final int localActor);
+}

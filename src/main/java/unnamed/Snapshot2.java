@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Snapshot2 extends Countable, Window {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SpanTimeSeriesCompanion implements SeriesBase, SerializableMarker {
+  public SpanTimeSeries create(final ElapsedMessage message, final QueryDefinition source, final Scope scope, final String name) {
+    final SortedRangeSet range = ((RangeCollection) message.flatMap(new SeriesRangeExtractor(), BuilderSupport.MODULE$.builderFactory())).toRangeSet();
+    return new SpanTimeSeries(source, scope, name, range, newTags());
+  }
+  public SpanTag newTags() { return new SpanTag(); }
+  public RangeSet defaultRange() { return (RangeSet) RangeSetFactory.MODULE$.newBuilder().result(); }
+  private SpanTimeSeriesCompanion() {
+    MODULE$ = this;
+  }
+  public static SpanTimeSeriesCompanion MODULE$;
+  static {
+    new SpanTimeSeriesCompanion();
+  }
+}

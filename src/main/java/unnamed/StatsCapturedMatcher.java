@@ -1,0 +1,39 @@
+package unnamed;
+
+public final  class StatsCapturedMatcher extends AbstractFunction1 implements Function1  {
+    public static final long serialVersionUID = 0L;
+
+    private final GroupPath criteria;
+    
+    public final boolean matches (ActorStats stats) {
+        if ( ! ( criteria.getCaptured().isEmpty()  ) )  {
+            OptionValue captured;
+            label_0:
+            {
+                captured = criteria.getCaptured();
+                OptionValue otherCaptured = stats.getStats().getCaptured();
+                if ( captured == null )  {
+                    if (  otherCaptured == null )  {
+                        break label_0;
+                    }
+                }
+                else  {
+                    if (  captured.equals(otherCaptured)  )  {
+                        break label_0;
+                    }
+                }
+                return false;
+            }
+        }
+        
+        return true;
+    }
+    
+    public final Object apply (Object v1) {
+        return Boxing.boxToBoolean(this.matches((ActorStats)v1));
+    }
+    
+   	public StatsCapturedMatcher(ScanPlan plan, GroupPath criteria) {
+        this.criteria = criteria;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Pairs a SpanEvent recipient with a SysMsg and is implemented by SysMsgCompleted,
+ * SysMsgDispatched and SysMsgReceived.
+ */
+package unnamed;
+
+public interface SysMsgEnvelope
+        extends SpanType {
+    SpanEvent recipient();
+
+    SysMsg message();
+}

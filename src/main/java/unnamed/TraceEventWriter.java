@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TraceEventWriter extends AbstractFunction1 implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+    private final TraceJsonWriter exporter;
+    private final JsonGenerator generator;
+
+    public final void writeEvents(TraceEvent ev)
+    {
+        exporter.getTreeBuilder().writeEvent(ev, generator, exporter.getTreeBuilder().getSettings());
+    }
+
+    // Function1 entry point; delegates to the typed method.
+    public final Object apply(Object o)
+    {
+        writeEvents((TraceEvent) o);
+        return BoxedUnit.UNIT;
+    }
+
+    public TraceEventWriter(TraceJsonWriter exporter, JsonGenerator generator)
+    {
+        super();
+        if (exporter == null) { throw new NullPointerException(); }
+
+        this.exporter = exporter;
+        this.generator = generator;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import akka.event.LoggingAdapter;
+
+import com.typesafe.atmos.analytics.QueryExtension$;
+
+public class TracingHandler implements Ad, Bucketer {
+   private final ChildLookup queryFactory;
+   private final SpanIdResolver sampler;
+   private final int maxPoints;
+   private LoggingAdapter log;
+   private C context;
+   private P self;
+   private SystemRef system;
+
+   public Bucket bucket(final Bucket series, final OptionValue sampling, final OptionValue maxPoints) {
+      return BucketerSupport.bucket(this, series, sampling, maxPoints);
+   }
+
+   // Generic bridge for the bucketer's point type
+   public BucketPoint scaleEvent(final BucketPoint point, final int factor) {
+      return this.scaleEvent((SpanTimeSeriesPoint)point, factor);
+   }
+
+   public afx d() {
+      return ActorHelpers.receive(this);
+   }
+
+   public ResponseBuilder respond(final aDv response) {
+      return ActorHelpers.respond(this, response);
+   }
+
+   public LoggingAdapter j() {
+      return this.log;
+   }
+
+   public void a(final LoggingAdapter log) {
+      this.log = log;
+   }
+
+   public C a() {
+      return this.context;
+   }
+
+   public final P b() {
+      return this.self;
+   }
+
+   public final SystemRef i() {
+      return this.system;
+   }
+
+   public final void a(final SystemRef system) {
+      this.system = system;
+   }
+
+   public void a(final C context) {
+      this.context = context;
+   }
+
+   public final void a(final P self) {
+      this.self = self;
+   }
+
+   public final P c() {
+      return ActorCellOps.a(this);
+   }
+
+   public df e() {
+      return ActorCellOps.b(this);
+   }
+
+   public void f() {
+      ActorCellOps.c(this);
+   }
+
+   public void g() {
+      ActorCellOps.d(this);
+   }
+
+   public void a(final Throwable failure, final OptionValue message) {
+      ActorCellOps.a(this, failure, message);
+   }
+
+   public void a(final Throwable error) {
+      ActorCellOps.a(this, error);
+   }
+
+   public void a(final Object message) {
+      ActorCellOps.a(this, message);
+   }
+
+   public final void b(final Object message) {
+      ActorCellOps.b(this, message);
+   }
+
+   public void h() {
+      ActorCellOps.e(this);
+   }
+
+   public final SpanIdResolver getSampler() {
+      return this.sampler;
+   }
+
+   public StreamQuery buildQuery(final aDs request) {
+      return new StreamQuery(RouteSupport.MODULE$.parseStreamQuery(request), this.a().D());
+   }
+
+   public int getMaxPoints() {
+      return this.maxPoints;
+   }
+
+   public aDv handleRequest(final aDs request) {
+      aef selection = this.getSampler().resolveSelector(request.i(), request.j());
+      aDv result;
+      if (selection instanceof agc) {
+         agc right = (agc)selection;
+         SpanSelector selector = (SpanSelector)right.c();
+         SpanStream source = this.queryFactory.findSpans(selector.getTimeRange(), selector.getScope(), selector.getSpanTypeName());
+         SpanTimeSeries series = (SpanTimeSeries)this.bucket(SpanTimeSeriesCompanion.MODULE$.create(source, selector.getTimeRange(), selector.getScope(), selector.getSpanTypeName()), selector.getSampling(), selector.getMaxPoints());
+         aCU entity = UriFactory.MODULE$.a(this.buildQuery(request).toJson(series));
+         Tuple headers = CacheExpiry.MODULE$.cacheHeaders(selector.getTimeRange().getEndTime());
+         aEc status = aDw.MODULE$.d();
+         aDq protocol = aDw.MODULE$.a();
+         aDv response = new aDv(status, entity, headers, protocol);
+         result = this.respond(response).getResponse();
+      } else {
+         if (!(selection instanceof afo)) {
+            throw new MatchFailure(selection);
+         }
+
+         afo left = (afo)selection;
+         String msg = (String)left.c();
+         aEc status = HttpStatusFactory.MODULE$.c();
+         aCU entity = UriFactory.MODULE$.a(msg);
+         Tuple headers = aDw.MODULE$.b();
+         aDq protocol = aDw.MODULE$.a();
+         aDv response = new aDv(status, entity, headers, protocol);
+         result = this.respond(response).getResponse();
+      }
+
+      return result;
+   }
+
+   public SpanTimeSeriesPoint scaleEvent(final SpanTimeSeriesPoint event, final int factor) {
+      int sampleCount = event.getSampleCount() * factor;
+      return event.copy(event.copyDefault1(), event.copyDefault2(), sampleCount);
+   }
+
+   public TracingHandler(final ChildLookup queryFactory) {
+      this.queryFactory = queryFactory;
+      ActorCellOps.f(this);
+      RegistryHooks.a(this);
+      ActorHelpers.init(this);
+      BucketerSupport.init(this);
+      this.sampler = new SpanIdResolver();
+      this.maxPoints = ((Config)QueryExtension$.MODULE$.a(this.a().D())).maxPoints();
+   }
+}

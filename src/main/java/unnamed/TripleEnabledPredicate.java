@@ -1,0 +1,16 @@
+package unnamed;
+
+public final  class TripleEnabledPredicate extends AbstractFunction1 implements Function1  {
+    public static final long serialVersionUID = 0L;
+    
+    public final boolean isEnabled (Triple triple) {
+        return triple.getEnabled().isDefined();
+    }
+    
+    public final Object apply (Object v1) {
+        return Boxing.boxToBoolean(this.isEnabled((Triple)v1));
+    }
+    
+   	public TripleEnabledPredicate(TripleContext context) {
+	}
+}

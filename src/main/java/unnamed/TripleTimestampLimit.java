@@ -1,0 +1,20 @@
+package unnamed;
+
+public final  class TripleTimestampLimit extends AbstractFunction1 implements Function1  {
+    public static final long serialVersionUID = 0L;
+
+    private final long limit;
+    
+    
+    public final boolean isWithinLimit (Triple triple) {
+        return triple.getKey().getStart() <= this.limit;
+    }
+    
+    public final Object apply (Object v1) {
+        return Boxing.boxToBoolean(this.isWithinLimit((Triple)v1));
+    }
+    
+   	public TripleTimestampLimit(TripleContext context, long limit) {
+        this.limit = limit;
+    }
+}
