@@ -18,6 +18,10 @@ public class Query implements Product, Serializable {
   private final LevelOption minAggregate;
   private final LevelOption maxAggregate;
   private final LevelOption level;
+    private final GroupKey source;
+    private final GroupPath target;
+    private final MailboxConfig spec;
+    private final int count;
   
   public ProductIterator productIterator() {
     return ProductSupport.iterator(this);
@@ -38,6 +42,22 @@ public class Query implements Product, Serializable {
   public LevelOption level() {
     return level;
   }
+
+    public GroupKey getSource() {
+        return source;
+    }
+
+    public GroupPath getTarget() {
+        return target;
+    }
+
+    public MailboxConfig getSpec() {
+        return spec;
+    }
+
+    public int getCount() {
+        return count;
+    }
   
   @Override
   public int hashCode() {
@@ -61,7 +81,7 @@ public class Query implements Product, Serializable {
         // Fields are compared first, then canEqual is asked on the other object. A subclass can
         // therefore refuse the match, and two queries with equal fields are unequal if one of them
         // refuses.
-        result = sameFields(that.key(), that.minAggregate(), that.maxAggregate(), that.level()) && ((Query)other).canEqual(this);
+        result = sameFields(that.key(), that.minAggregate(), that.maxAggregate(), that.level()) && matches(that.getSource(), that.getTarget(), that.getSpec(), that.getCount()) && ((Query)other).canEqual(this);
       }
       else {
         result = false;
@@ -120,7 +140,37 @@ public class Query implements Product, Serializable {
     this.minAggregate = minAggregate;
     this.maxAggregate = maxAggregate;
     this.level = level;
+    this.source = null;
+    this.target = null;
+    this.spec = null;
+    this.count = 0;
     // ProductSupport.init runs only after all fields are assigned.
     ProductSupport.init(this);
   }
+
+    private final boolean matches(GroupKey source, GroupPath target, MailboxConfig config, int count) {
+        GroupKey thisSource = getSource();
+        if (source == null ? thisSource == null : source.equals(thisSource)) {
+            GroupPath thisTarget = getTarget();
+            if (target == null ? thisTarget == null : target.equals(thisTarget)) {
+                MailboxConfig thisConfig = getSpec();
+                if ((config == null ? thisConfig == null : config.equals(thisConfig)) && count == getCount()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public Query(GroupKey source, GroupPath target, MailboxConfig config, int count) {
+        this.source = source;
+        this.target = target;
+        this.spec = config;
+        this.count = count;
+        this.key = null;
+        this.minAggregate = null;
+        this.maxAggregate = null;
+        this.level = null;
+        ProductSupport.init(this);
+    }
 }

@@ -4,6 +4,8 @@ public final class SpanEventWriter extends avS implements SerializableMarker {
    public static final long serialVersionUID = 0L;
    private final StreamQuery query;
    private final ZY generator;
+    private final SpanQuery exporter;
+    private final JsonGenerator jsonGenerator;
 
    public final void write(final SpanTimeSeriesPoint point) {
       this.generator.b();
@@ -18,6 +20,19 @@ public final class SpanEventWriter extends avS implements SerializableMarker {
       this.generator.c();
    }
 
+    public final void writeEvents(TraceEvent ev)
+    {
+        exporter.getTraceWriter().writeEvent(ev, jsonGenerator, exporter.getTraceWriter().getSettings());
+    }
+
+    // Function1 entry point; delegates to the typed method of the constructor that was used.
+    public final Object apply(Object o)
+    {
+        if (exporter == null) { return a_(o); }
+        writeEvents((TraceEvent) o);
+        return BoxedUnit.UNIT;
+    }
+
    public final Object a_(final Object point) {
       this.write((SpanTimeSeriesPoint)point);
       return awl.a;
@@ -30,6 +45,19 @@ public final class SpanEventWriter extends avS implements SerializableMarker {
       } else {
          this.query = query;
          this.generator = generator;
+         this.exporter = null;
+         this.jsonGenerator = null;
       }
    }
+
+    public SpanEventWriter(SpanQuery exporter, JsonGenerator generator)
+    {
+        super();
+        if (exporter == null) { throw new NullPointerException(); }
+
+        this.exporter = exporter;
+        this.jsonGenerator = generator;
+        this.query = null;
+        this.generator = null;
+    }
 }
