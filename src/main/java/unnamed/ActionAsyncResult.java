@@ -6,6 +6,7 @@ package unnamed;
 
 public final class ActionAsyncResult implements ActionResult, afI, age {
     public static final ActionAsyncResult INSTANCE = new ActionAsyncResult();
+    public static final ActionAsyncResult MODULE$ = INSTANCE;
 
     @Override
     public int hashCode() {

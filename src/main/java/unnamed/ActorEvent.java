@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ActorEvent extends SpanType {
+public interface ActorEvent extends SourceKind {
     SpanEvent getActor();    
 }

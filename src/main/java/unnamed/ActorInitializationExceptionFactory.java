@@ -12,7 +12,7 @@ public final class ActorInitializationExceptionFactory extends AbstractFunction3
     }
 
     public ActorInitializationException create(final ActorRef actor, final String message, final Throwable cause) {
-        return new ActorInitializationException(actor, message, cause);
+        return new ActorInitializationException((P) actor, message, cause);
     }
 
     public Throwable defaultCause() {

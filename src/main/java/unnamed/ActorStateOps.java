@@ -228,7 +228,7 @@ public abstract class ActorStateOps {
   }
 
   private static final boolean isIgnored(final StoreContext2 $this, final RecordEvent event) {
-    return event.getSource() instanceof IgnoredEvent;
+    return event.getSource() instanceof LocalSpan;
   }
 
   private static final boolean isDispatched(final StoreContext2 $this, final RecordEvent event) {

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ActorStatsCountsCompanion
     extends AbstractFunction11
-    implements Series, Serializable {
+    implements SeriesBase, Serializable {
   public static ActorStatsCountsCompanion MODULE$;
 
   static {

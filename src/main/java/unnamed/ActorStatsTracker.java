@@ -299,7 +299,7 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
     }
 
     public boolean isTerminal(TraceEvent event) {
-        return event.source() instanceof SourceKind || event.source() instanceof ClusterSpan || event.source() instanceof InternalSpan || event.source() instanceof LocalSpan || event.source() instanceof RemoteSpan;
+        return event.source() instanceof SourceKind || event.source() instanceof SysMsgEnvelope || event.source() instanceof InternalSpan || event.source() instanceof LocalSpan || event.source() instanceof RemoteMessageCompleted;
     }
 
 

@@ -15,7 +15,7 @@ public final class ActorTreeConverter implements agd {
     public aku convertTree(aku paths) {
         PathTree root = PathTrees.MODULE$.root();
         paths.a(new TreeAppender(root));
-        return root.collectPaths();
+        return (aku) root.collectPaths();
     }
 
     public ActorTreeConverter() {

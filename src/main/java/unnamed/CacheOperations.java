@@ -16,10 +16,10 @@ public abstract class CacheOperations {
         }
     }
 
-    public static afu getOrLoad(PageCache self, GroupKey k, Object fp) {
+    public static <T extends afu> T getOrLoad(PageCache self, GroupKey k, Object fp) {
         synchronized (self) {
             afu result = self.pages().c(fp).b(new CacheLoadAllFunction(self, k));
-            return result;
+            return (T) result;
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class CacheOperations {
 
     public static Object withContext(PageCache $this, aeG f) {
         synchronized ($this) {
-            return f.a_($this.pages());
+            return ((Function1) f).apply($this.pages());
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChildPathFunction extends AbstractFunction1<PathTree, SpanStream> implements Serializable {
+public final class ChildPathFunction extends AbstractFunction1 implements Serializable {
   private final int depth;
   public final SpanStream buildChild(PathTree child) {
     return 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChildPathMapper extends AbstractFunction1<PathTree, SpanStream> implements Serializable {
+public final class ChildPathMapper extends AbstractFunction1 implements Serializable {
   private final SpanStream parentPath;
   private final String prefix;
   private final int depth;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class CpuSystemMetrics implements afI, Marker {
+public class CpuSystemMetrics implements afI, Serializable {
   public CpuSystemMetrics(double userLoad, double systemLoad, double idleLoad, double waitLoad, double stealLoad, double niceLoad, double irqLoad, long timestamp) {
     this.userLoad = userLoad;
     this.systemLoad = systemLoad;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CreateSysMsg implements SysMsg, afI, Marker {
+public final class CreateSysMsg implements SysMsg, afI, Serializable {
     public static CreateSysMsg MODULE$;
 
   static {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class DeadlockedThreads implements SpanType, afI, Marker {
+public class DeadlockedThreads implements SeriesSpan, afI, Serializable {
   public DeadlockedThreads(Snapshot threads) {
     this.threads = threads;
     ProductSupport.init(this);
@@ -15,6 +15,8 @@ public class DeadlockedThreads implements SpanType, afI, Marker {
   }
 
   private final Snapshot threads;
+  public Snapshot values() { return getThreads(); }
+
   public Snapshot getThreads() {
     return threads;
   }

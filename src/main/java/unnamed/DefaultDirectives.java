@@ -30,11 +30,11 @@ public final class DefaultDirectives implements Node {
     }
 
     public OptionValue findChild(String term) {
-        return NodeSupport.findChild(this, term);
+        return (OptionValue) NodeSupport.findChild(this, term);
     }
 
     public OptionValue childLookup(ActorRef actor) {
-        return NodeSupport.childLookup(this, actor);
+        return (OptionValue) NodeSupport.childLookup(this, actor);
     }
 
     public ElapsedMessage noMessages() {

@@ -83,8 +83,8 @@ final class DescriptorAssigner implements mo {
     RegistryHolder.token10 = new mK(
         RegistryHolder.handle10,
         new String[] { "Uuid", "Tag", "Value", "NextUuid", },
-        IterateeInfo.class,
-        IterateeInfoBuilder.class);
+        IterateeMessage.class,
+        IterateeMessageBuilder.class);
     RegistryHolder.handle11 = (md) RegistryHolder.getRegistry().d().get(10);
     RegistryHolder.token11 = new mK(
         RegistryHolder.handle11,

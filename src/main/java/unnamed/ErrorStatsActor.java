@@ -54,7 +54,7 @@ public class ErrorStatsActor implements TimeSeriesState {
 
     public boolean isSeriesEvent(TraceEvent e) {
         final SpanType source = e.source();
-        return source instanceof SeriesSpan || source instanceof MarkerSpan;
+        return source instanceof SeriesSpan || source instanceof EventStreamEvent;
     }
 
     public SpanStream processSpan(TraceEvent root) {

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class ErrorStatsMetricsCompanion extends AbstractFunction2
-    implements Series, Serializable {
+    implements SeriesBase, Serializable {
   public static ErrorStatsMetricsCompanion MODULE$;
 
   static {

@@ -62,8 +62,12 @@ public final class EventBatch extends mC
         return this.items.size();
     }
 
-    public TraceEvent getItems(int index) {
-        return (TraceEvent) this.items.get(index);
+    public EventEnvelope getItems(int index) {
+        return (EventEnvelope) this.items.get(index);
+    }
+
+    public List getTraceEventsList() {
+        return getItemsList();
     }
 
     private void initFields() {

@@ -180,11 +180,11 @@ public final class EventDetails extends mC
     return info3_;
   }
 
-  SysMsgType sysMsg_;
+  SysMsgKind sysMsg_;
   public boolean hasSysMsg() {
     return ((bits & 0x00000400) == 0x00000400);
   }
-  public SysMsgType getSysMsg() {
+  public SysMsgKind getSysMsg() {
     return sysMsg_;
   }
 
@@ -220,11 +220,11 @@ public final class EventDetails extends mC
     return playActionInfo_;
   }
 
-  IterateeInfo playIterateeInfo_;
+  IterateeMessage playIterateeInfo_;
   public boolean hasPlayIterateeInfo() {
     return ((bits & 0x00008000) == 0x00008000);
   }
-  public IterateeInfo getPlayIterateeInfo() {
+  public IterateeMessage getPlayIterateeInfo() {
     return playIterateeInfo_;
   }
 
@@ -245,6 +245,27 @@ public final class EventDetails extends mC
     return strings_;
   }
 
+  public boolean hasFlag() { return hasBool1(); }
+  public boolean getFlag() { return getBool1(); }
+  public boolean getSecondFlag() { return getBool2(); }
+  public String getMessage() { return getString1(); }
+  public boolean hasDetail() { return hasString2(); }
+  public String getDetail() { return getString2(); }
+  public boolean hasExtra() { return hasString3(); }
+  public String getExtra() { return getString3(); }
+  public boolean hasCause() { return hasString4(); }
+  public String getCause() { return getString4(); }
+  public ActorInfo getInfo() { return getInfo1(); }
+  public boolean hasOtherInfo() { return hasInfo2(); }
+  public ActorInfo getOtherInfo() { return getInfo2(); }
+  public ActorInfo getExtraInfo() { return getInfo3(); }
+  public SysMsgKind getSysMsgKind() { return getSysMsg(); }
+  public SystemStats getDispatcherStats() { return getDispatcherMetrics(); }
+  public ActionInfo getAction() { return getPlayActionInfo(); }
+  public IterateeMessage getIteratee() { return getPlayIterateeInfo(); }
+  public NettyInfo getNetty() { return getPlayNettyInfo(); }
+  public List getTagsList() { return getStringsList(); }
+
   /**
    * String fields start as empty Strings, so their getters take the direct branch. Nested messages
    * start as each type's shared default instance rather than null.
@@ -260,12 +281,12 @@ public final class EventDetails extends mC
     info1_ = ActorInfo.getDefaultInstance();
     info2_ = ActorInfo.getDefaultInstance();
     info3_ = ActorInfo.getDefaultInstance();
-    sysMsg_ = SysMsgType.SYS_MSG_CREATE;
+    sysMsg_ = SysMsgKind.SYS_MSG_CREATE;
     dispatcherMetrics_ = SystemStats.getDefaultInstance();
     systemMetrics_ = RuntimeMetrics.getDefaultInstance();
     deadlockedThreads_ = MetricSamples.getDefaultInstance();
     playActionInfo_ = ActionInfo.getDefaultInstance();
-    playIterateeInfo_ = IterateeInfo.getDefaultInstance();
+    playIterateeInfo_ = IterateeMessage.getDefaultInstance();
     playNettyInfo_ = NettyInfo.getDefaultInstance();
     strings_ = mW.a;
   }

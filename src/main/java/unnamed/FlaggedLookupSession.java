@@ -44,7 +44,7 @@ public class FlaggedLookupSession implements CacheAware, FlaggedChildLookup {
     }
 
     public LevelOption lookupWith(final QueryDefinition series, final Object page) {
-        return CacheOperations.getOrLoad(this, series, page);
+        return (LevelOption) CacheOperations.getOrLoad(this, series, page);
     }
 
     public SpanStream lookupAsyncWith(final QueryDefinition series, final Object page) {

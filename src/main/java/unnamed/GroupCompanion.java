@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class GroupCompanion extends AbstractFunction2
-    implements Series, Serializable {
+    implements SeriesBase, Serializable {
   public static GroupCompanion MODULE$;
 
   static {

@@ -9,7 +9,7 @@ package unnamed;
 import com.typesafe.atmos.analytics.AnalyzeExtension$;
 
 public final class HistogramSpanStatsCompanion
-    implements Series, Serializable {
+    implements SeriesBase, Serializable {
   public static HistogramSpanStatsCompanion MODULE$;
 
   static {

@@ -9,7 +9,7 @@ public final class IsUnprocessedHttpEvent extends AbstractFunction1 implements S
     public static final long SERIAL_VERSION = 0L;
 
     public final boolean apply(TraceEvent event) {
-        return (event.source() instanceof ActorMessageSpan) && !SkipRules.MODULE$.isConsumerSpan(event);
+        return (event.source() instanceof ClientSpan) && !SkipRules.MODULE$.isConsumerSpan(event);
     }
 
     public final Object a_(Object event) {

@@ -7,7 +7,7 @@ public interface JsonWriter extends SeriesBase {
 
     JsonSettings getWriterSettings();
 
-    OptionValue settingsOption();
+    LevelOption settingsOption();
 
     boolean isEnabled();
 

@@ -50,7 +50,7 @@ public class LicenseActorPathChecker implements NodeResultResolver, SeriesBase {
         final LevelOption matcher = this.getSystemNamePattern().a(actorPath);
         LevelOption levelOption;
         if (!matcher.a()) {
-            final Tuple2 tuple2 = (Tuple2)matcher.c();
+            final Tuple tuple2 = (Tuple)matcher.c();
             if ((tuple2 == null) ? false : (tuple2.i(1) == 0)) {
                 final LevelOption present = new Present(tuple2.m(0));
                 levelOption = present;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class LocalSpan implements RemoteMessage, afI, Marker {
+public class LocalSpan implements RemoteMessage, afI, Serializable {
 
 	private final SpanEvent ref;
 	private final String path;
@@ -29,6 +29,8 @@ public class LocalSpan implements RemoteMessage, afI, Marker {
 	public String getPath() {
 		return path;
 	}
+
+	public int count() { return getSize(); }
 
 	public int getSize() {
 		return size;

@@ -39,9 +39,9 @@ public class MessageCounter
         if (spantype instanceof SpanOpened)
             setCount(getCount() + 1L);
         else
-        if (spantype instanceof ActorTerminated) {
-            NoRef$ noRef = NoRef$.MODULE$;
-            TerminatedRef terminatedref = ((ActorTerminated) spantype).ref();
+        if (spantype instanceof SysMsgCompleted) {
+            SysMsg noRef = TerminateSysMsg.MODULE$;
+            SysMsg terminatedref = ((SysMsgCompleted) spantype).message();
             if (noRef == null ? terminatedref == null : noRef.equals(terminatedref))
                 setCount(getCount() - 1L);
         } else

@@ -50,6 +50,10 @@ public final class MetricSamples extends mC
         return this.samples;
     }
 
+    public List getThreadsList() {
+        return getSamplesList();
+    }
+
     private void initFields() {
         this.samples = mW.a;
     }

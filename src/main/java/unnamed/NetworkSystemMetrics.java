@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class NetworkSystemMetrics implements afI, Marker {
+public class NetworkSystemMetrics implements afI, Serializable {
   public NetworkSystemMetrics(long bytesIn, long bytesOut, long packetsIn, long packetsOut, long errorsIn, long errorsOut) {
     this.bytesIn = bytesIn;
     this.bytesOut = bytesOut;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NoInfo implements FutureValue, afI, Marker {
+public final class NoInfo implements FutureValue, afI, Serializable {
     public static NoInfo MODULE$;
 
   static {

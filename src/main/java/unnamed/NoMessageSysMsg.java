@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class NoMessageSysMsg implements SysMsg, afI, Marker {
+public final class NoMessageSysMsg implements SysMsg, afI, Serializable {
 	public static NoMessageSysMsg MODULE$;
 
 	static {

@@ -64,7 +64,7 @@ public class PeriodicFlusher implements LoggerAware, ActorBehavior {
     // never below 0.
     batchLimit = 1000;
     intervalMillis = 4000L;
-    buffer = (Buffer) BufferFactory.MODULE$.from(EmptyStream.MODULE$);
+    buffer = (Series) BufferFactory.MODULE$.from(EmptyStream.MODULE$);
     nextFlush = 0L;
   }
 
@@ -84,14 +84,14 @@ public class PeriodicFlusher implements LoggerAware, ActorBehavior {
     return PeriodicFlusher.this.intervalMillis;
   }
 
-  public Buffer getBuffer() {
+  public Series getBuffer() {
     return PeriodicFlusher.this.buffer;
   }
 
   private final ActorHandle owner;
   private final int batchLimit;
   private final long intervalMillis;
-  private final Buffer buffer;
+  private final Series buffer;
 
   private long nextFlush;
   private LoggingAdapter log;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class QueryDefinition implements Product, Serializable {
+public class QueryDefinition implements Product, Serializable, GroupKey {
   public Iterator productIterator() {
     return Product$class.productIterator(this);
   }

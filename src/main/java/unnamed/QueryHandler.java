@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class QueryHandler extends AbstractFunction1<Event, Object> implements Serializable {
+final public class QueryHandler extends AbstractFunction1 implements Serializable {
   private final SpanJsonWriter cache;
   private final JsonGenerator source;
 

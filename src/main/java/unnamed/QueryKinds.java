@@ -51,4 +51,22 @@ public final class QueryKinds extends QueryKindBase implements SeriesBase {
     all     = value("all");
     exact   = value("exact");
   }
+
+  public static final QueryKinds INSTANCE = MODULE$;
+
+  public QueryKind minute() { return getMinutes(); }
+
+  public QueryKind hour() { return getHours(); }
+
+  public QueryKind day() { return getDays(); }
+
+  public QueryKind month() { return getMonths(); }
+
+  public QueryKind unspecified() { return getExact(); }
+
+  public QueryKind defaultKind() { return getExact(); }
+
+  public QueryKind unknown() { return getAll(); }
+
+  public QueryKind unbounded() { return getAll(); }
 }

@@ -122,7 +122,7 @@ public class QueryResolver implements SpanResolver, QueryResolverLike, ParamLook
   }
 
   public Outcome lookupDefinition(final String in) {
-    return RangeResolver.resolve(this, in);
+    return (Outcome) RangeResolver.resolve(this, in);
   }
 
   public Outcome buildQuery(final LevelOption from, final LevelOption lenOrTo, final QueryKind kind) {

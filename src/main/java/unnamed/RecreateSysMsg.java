@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class RecreateSysMsg implements SysMsg, afI, Marker {
+public class RecreateSysMsg implements SysMsg, afI, Serializable {
   public RecreateSysMsg(String message) {
     this.message = message;
     ProductSupport.init(this);

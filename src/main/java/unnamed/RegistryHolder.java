@@ -1,48 +1,48 @@
 package unnamed;
 
 public final class RegistryHolder {
-    static Handle handle1;
-    static Token token1;
-    static Handle handle2;
-    static Token token2;
-    static Handle handle3;
-    static Token token3;
-    static Handle handle4;
-    static Token token4;
-    static Handle handle5;
-    static Token token5;
-    static Handle handle6;
-    static Token token6;
-    static Handle handle7;
-    static Token token7;
-    static Handle handle8;
-    static Token token8;
-    static Handle handle9;
-    static Token token9;
-    static Handle handle10;
-    static Token token10;
-    static Handle handle11;
-    static Token token11;
-    static Handle handle12;
-    static Token token12;
-    static Handle handle13;
-    static Token token13;
-    static Handle handle14;
-    static Token token14;
-    static Handle handle15;
-    static Token token15;
-    static Handle handle16;
-    static Token token16;
-    static Handle handle17;
-    static Token token17;
-    static Registry registry;
+    static md handle1;
+    static mK token1;
+    static md handle2;
+    static mK token2;
+    static md handle3;
+    static mK token3;
+    static md handle4;
+    static mK token4;
+    static md handle5;
+    static mK token5;
+    static md handle6;
+    static mK token6;
+    static md handle7;
+    static mK token7;
+    static md handle8;
+    static mK token8;
+    static md handle9;
+    static mK token9;
+    static md handle10;
+    static mK token10;
+    static md handle11;
+    static mK token11;
+    static md handle12;
+    static mK token12;
+    static md handle13;
+    static mK token13;
+    static md handle14;
+    static mK token14;
+    static md handle15;
+    static mK token15;
+    static md handle16;
+    static mK token16;
+    static md handle17;
+    static mK token17;
+    static mn registry;
     static {
         final String[] modHash = new String[]{"","","","","","","","","","","","","","","",""};
-        final RegistryFactory __TOPLEVEL_FACTORY = new RegistryFactory();
-        Registry.build(modHash,new Registry[]{}, __TOPLEVEL_FACTORY);
+        final mo __TOPLEVEL_FACTORY = new DescriptorAssigner();
+        mn.build(modHash,new mn[]{}, __TOPLEVEL_FACTORY);
     }
     
-    public static Registry getRegistry() {
+    public static mn getRegistry() {
         return registry;
     }
 }

@@ -8,4 +8,6 @@ public interface RemoteMessage extends SpanType {
 	SpanEvent getRef();
 
 	String getPath();
+
+	default SpanEvent info() { return getRef(); }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class RemoteMessageCompleted implements RemoteMessage, afI, Marker {
+public class RemoteMessageCompleted implements RemoteMessage, afI, Serializable {
 
 	private final SpanEvent ref;
 	private final String path;

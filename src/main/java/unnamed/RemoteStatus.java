@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class RemoteStatus implements SpanType, afI, Marker {
+public class RemoteStatus implements SpanType, afI, Serializable {
   public RemoteStatus(QueryKind address, LevelOption localRef, LevelOption remoteRef, LevelOption transport) {
     this.address = address;
     this.localRef = localRef;

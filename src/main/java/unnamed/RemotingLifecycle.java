@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class RemotingLifecycle implements SpanType, afI, Marker {
+public class RemotingLifecycle implements SpanType, afI, Serializable {
   public RemotingLifecycle(QueryKind address, LevelOption from, LevelOption to, LevelOption cause, LevelOption reason, Snapshot ack) {
     this.address = address;
     this.from = from;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResumeSysMsg implements SysMsg, afI, Marker {
+public final class ResumeSysMsg implements SysMsg, afI, Serializable {
 	public static ResumeSysMsg MODULE$;
 
 	static {

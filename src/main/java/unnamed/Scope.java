@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Scope implements Product, SerializableMarker {
+public class Scope implements Product, SerializableMarker, GroupPath {
   private final boolean enabled;
   private final LevelOption declared;
   private final LevelOption used;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ShutdownMessageHandler extends avS implements Marker {
+public final class ShutdownMessageHandler extends avS implements Serializable {
   public static final long serialVersionUID = 0L;
   public final void handle(ShutdownSignal signal) {
     signal.stop();

@@ -49,7 +49,7 @@ public final class SpanEventSubscriber implements Directive, FunctionMarker {
     throw new MatchFailure(message);
   }
 
-  public final boolean isSpans(final Object v) {
+  public final boolean isDefinedAt(final Object v) {
     return v instanceof Spans;
   }
 

@@ -13,7 +13,7 @@ public abstract class SpanResolvers {
             String localType = (String)groups.m(0);
             // Span types are looked up with a leading underscore first
             String type = (new StringBuilderWrapper()).h("_").h(localType).toString();
-            OptionValue byType = NameResolver.MODULE$.forName(type);
+            OptionValue byType = (OptionValue) NameResolver.MODULE$.forName(type);
             Object resolved;
             if (byType instanceof Present) {
                resolved = new agc(type);
@@ -31,7 +31,7 @@ public abstract class SpanResolvers {
                   throw new MatchFailure(byType);
                }
 
-               OptionValue byLocalType = NameResolver.MODULE$.forName(localType);
+               OptionValue byLocalType = (OptionValue) NameResolver.MODULE$.forName(localType);
                if (byLocalType instanceof Present) {
                   resolved = new agc(localType);
                } else {

@@ -259,11 +259,11 @@ public class SpanTimeSeriesStage implements SpanSink, SeriesFactory {
   }
 
   public LevelOption findDispatchTarget(TraceEvent event) {
-    return ActorStateOps.findDispatchTarget(this, event);
+    return (LevelOption) ActorStateOps.findDispatchTarget(this, event);
   }
 
   public LevelOption findDispatchTargetFrom(TraceEvent event) {
-    return ActorStateOps.findDispatchTargetFrom(this, event);
+    return (LevelOption) ActorStateOps.findDispatchTargetFrom(this, event);
   }
 
   public boolean isReachable(TraceEvent event) {

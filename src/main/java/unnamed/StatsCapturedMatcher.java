@@ -11,7 +11,7 @@ public final  class StatsCapturedMatcher extends AbstractFunction1 implements Fu
             label_0:
             {
                 captured = criteria.getCaptured();
-                OptionValue otherCaptured = stats.getStats().getCaptured();
+                OptionValue otherCaptured = (OptionValue) stats.getStats().getCaptured();
                 if ( captured == null )  {
                     if (  otherCaptured == null )  {
                         break label_0;

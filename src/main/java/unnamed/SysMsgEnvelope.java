@@ -5,8 +5,10 @@
 package unnamed;
 
 public interface SysMsgEnvelope
-        extends SpanType {
+        extends SourceKindAlt {
     SpanEvent recipient();
+
+    default SpanEvent getActor() { return recipient(); }
 
     SysMsg message();
 }

@@ -160,6 +160,28 @@ public final class SystemStats extends mC
         return this.nonHeapMax;
     }
 
+    public boolean hasCorePoolSize() { return hasProcessorCount(); }
+    public int getCorePoolSize() { return getProcessorCount(); }
+    public boolean hasMaximumPoolSize() { return hasThreadCount(); }
+    public int getMaximumPoolSize() { return getThreadCount(); }
+    public boolean hasKeepAliveTime() { return hasUptimeMillis(); }
+    public long getKeepAliveTime() { return getUptimeMillis(); }
+    public boolean hasRejectedHandler() { return hasHostName(); }
+    public String getRejectedHandler() { return getHostName(); }
+    public boolean hasActiveThreadCount() { return hasPid(); }
+    public int getActiveThreadCount() { return getPid(); }
+    public boolean hasTaskCount() { return hasHeapUsed(); }
+    public long getTaskCount() { return getHeapUsed(); }
+    public boolean hasCompletedTaskCount() { return hasHeapMax(); }
+    public long getCompletedTaskCount() { return getHeapMax(); }
+    public boolean hasLargestPoolSize() { return hasHeapCommitted(); }
+    public long getLargestPoolSize() { return getHeapCommitted(); }
+    public boolean hasPoolSize() { return hasNonHeapUsed(); }
+    public long getPoolSize() { return getNonHeapUsed(); }
+    public boolean hasQueueSize() { return hasNonHeapMax(); }
+    public long getQueueSize() { return getNonHeapMax(); }
+    public int getMaxPoolSize() { return getThreadCount(); }
+
     private void initFields() {
         this.processorCount = 0;
         this.threadCount = 0;

@@ -43,7 +43,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * holding 3 and 0 events give two chunks holding 3 and 0 events, so an empty snapshot still
    * yields an empty chunk. An empty input list gives an empty result.
    */
-  public  SpanStream convertThreadList (List<ThreadSnapshot> snapshot){
+  public  SpanStream convertThreadList (List<EventEnvelope> snapshot){
     // Collects the per-snapshot chunks and turns them into the returned stream only after every
     // snapshot has been handled.
     ListBuilder<SpanChunk>  chunks = new ListBuilder<SpanChunk>();
@@ -55,7 +55,7 @@ public final  class TraceEventConverter implements SeriesBase {
       ListBuilder<TraceEvent> events = new ListBuilder<TraceEvent>();
       // The events of this one snapshot. They are converted in order, so a chunk lists events in
       // the order the snapshot recorded them.
-      List<ThreadInfo> threadEvents = snapshot.get(i).getEventsList();
+      List<TraceRecord> threadEvents = snapshot.get(i).getEventsList();
       // Inner loop over the events of the current snapshot only.
       for (int j = 0; j < threadEvents.size(); j++) {
         // Every event is converted with no filter. An event whose type convertEvent cannot map
@@ -74,7 +74,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * Builds one TraceEvent from a record. Only the type and the four id fields are converted; the
    * remaining fields are copied unchanged.
    */
-  public  TraceEvent convertThreadInfo (ThreadInfo thread){
+  public  TraceEvent convertThreadInfo (TraceRecord thread){
     // The type comes first because convertEvent is the step that can fail. An unknown type throws
     // before any SpanTag is built.
     SpanType type = convertEvent(thread.getEvent());
@@ -484,13 +484,13 @@ public final  class TraceEventConverter implements SeriesBase {
    * future-succeeded results go through here, where the kind decides what sort of info is
    * attached.
    */
-  public  Info convertInfo (TraceInfo traceInfo){
+  public  FutureValue convertInfo (ActorInfo traceInfo){
     // The kind is stored in the TraceInfo itself, so one field can hold any of the four info
     // shapes.
     InfoKind kind = traceInfo.getKind();
 
     // Typed as Info so that actor, future, task and iteratee infos and NoInfo all fit.
-    Info result;
+    FutureValue result;
 
     // For example, a kind equal to FUTURE_INFO skips the actor test, matches the second one and
     // returns toFutureInfo's FutureInfo.
@@ -520,7 +520,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * cast to SnapshotCarrier. If the decoder yields another type, that cast throws
    * ClassCastException.
    */
-  public  SpanEvent toActorInfo (TraceInfo info){
+  public  SpanEvent toActorInfo (ActorInfo info){
     // toImmutable is called on the decoded carrier, so the SpanEvent holds the immutable form of
     // the tags.
     return new SpanEvent(info.getPath(), info.hasDispatcher() ? new Present(info.getDispatcher()) :  Absent.MODULE$ , info.getRemote(), info.getRouter(), ((SnapshotCarrier) SnapshotDecoder.MODULE$.decode(info.getTagsList()).value()).toImmutable());
@@ -530,7 +530,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * A selection info is an actor info plus the selection string, both taken from the same
    * TraceInfo.
    */
-  public  SelectionInfo toSelectionInfo (TraceInfo info){
+  public  SelectionInfo toSelectionInfo (ActorInfo info){
     // The actor part uses exactly the rules of toActorInfo, including its optional dispatcher and
     // the tag decoding.
     SpanEvent actorInfo = toActorInfo(info);
@@ -543,7 +543,7 @@ public final  class TraceEventConverter implements SeriesBase {
   /**
    * A future is identified by its converted id and its dispatcher name.
    */
-  public  FutureInfo toFutureInfo (TraceInfo info){
+  public  FutureInfo toFutureInfo (ActorInfo info){
     // The two-part id becomes a SpanTag in the same way as the event ids.
     SpanTag id = convertPathInfo(info.getId());
     // Unlike toActorInfo, the dispatcher is read here without checking hasDispatcher, so a plain
@@ -557,7 +557,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * Has the same shape as toFutureInfo but produces a TaskInfo, which the runnable and scheduler
    * branches use.
    */
-  public  TaskInfo toTaskInfo (TraceInfo info){
+  public  TaskInfo toTaskInfo (ActorInfo info){
     // The task id is converted with convertPathInfo, just as for futures.
     SpanTag id = convertPathInfo(info.getId());
     // The dispatcher is read directly, with no presence check.
@@ -569,7 +569,7 @@ public final  class TraceEventConverter implements SeriesBase {
   /**
    * An iteratee info reached through convertInfo carries only a converted id.
    */
-  public  IterateeInfo toIterateeInfo (TraceInfo info){
+  public  IterateeInfo toIterateeInfo (ActorInfo info){
     // Wraps the SpanTag from the info's id in IterateeInfo.
     return new IterateeInfo(convertPathInfo(info.getId()));
   }
@@ -589,7 +589,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * Builds SystemMetrics from the runtime figures in the info. The OS-level block is added only
    * when hasAdditional is true.
    */
-  public  SystemMetrics convertRemoteInfo (RemoteInfo info){
+  public  SystemMetrics convertRemoteInfo (RuntimeMetrics info){
     // Sixteen runtime fields are passed in order, covering actors, timing, processors, load,
     // thread counts, heap and non-heap memory, and GC. When additional data is present it goes
     // through convertRemoteEvent and is wrapped in Present; otherwise the value is Absent.
@@ -617,7 +617,7 @@ public final  class TraceEventConverter implements SeriesBase {
   /**
    * Wraps the raw action payload for the action branches of convertEvent.
    */
-  public  ActionMessageInfo convertActionMessage (ActionMessage actionMsg){
+  public  ActionMessageInfo convertActionMessage (ActionInfo actionMsg){
     // Only the wrapper is built here, and the branches choose which fields to read.
     return new ActionMessageInfo(actionMsg);
   }
@@ -625,7 +625,7 @@ public final  class TraceEventConverter implements SeriesBase {
   /**
    * Wraps the raw Netty payload for the Netty branches.
    */
-  public  NettyMessageInfo convertNettyMessage (NettyMessage msg){
+  public  NettyMessageInfo convertNettyMessage (NettyInfo msg){
     // The wrapper takes the message with no checks.
     return new NettyMessageInfo(msg);
   }
@@ -634,7 +634,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * Turns the sample list into a DeadlockedThreads event, using the same decode, cast and
    * toImmutable steps as tag decoding.
    */
-  public  DeadlockedThreads convertSenderInfo (SnapshotSamples samples){
+  public  DeadlockedThreads convertSenderInfo (MetricSamples samples){
     // The samples are decoded through SnapshotDecoder and then cast to SnapshotCarrier, so a
     // decoded value of another type throws ClassCastException.
     return new DeadlockedThreads(((SnapshotCarrier) SnapshotDecoder.MODULE$.decode(samples.getSamplesList()).value()).toImmutable());
@@ -644,7 +644,7 @@ public final  class TraceEventConverter implements SeriesBase {
    * Every id, trace, local and parent value, and every future or task id, goes through here. This
    * keeps all SpanTags built the same way.
    */
-  public  SpanTag convertPathInfo (PathInfo pathInfo){
+  public  SpanTag convertPathInfo (HighLowPair pathInfo){
     // The high part comes first and the low part second. Swapping them would produce a different
     // tag for the same id.
     return new SpanTag(pathInfo.getHigh(), pathInfo.getLow());

@@ -52,6 +52,7 @@ public final class TypedEvent extends mC
   public EventDetails getData() {
     return data_;
   }
+  public EventDetails getDetails() { return getData(); }
 
   /**
    * Unset fields default to GROUP_STARTED and the shared EventDetails default instance, so the

@@ -18,7 +18,7 @@ public final class ZeroLongSupplier extends AbstractFunction0$mcJ$sp implements 
   }
 
   @Override
-  public final Object apply() {
+  public final Object b() {
     return BoxesRunTime.boxToLong(applyLong());
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedSpan extends SpanType {
+    String name();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedSpanEnd extends SpanType {
+    String name();
+}

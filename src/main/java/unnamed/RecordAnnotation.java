@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RecordAnnotation extends SpanType {
+    String group();
+
+    String value();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RecordEvent {
+    SpanType getSource();
+
+    SpanTag getParentId();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Objects;
+
+public class ScheduledCompleted implements SpanType, Product, CaseSerializable {
+    private final TaskInfo info;
+
+    public ScheduledCompleted(final TaskInfo info) {
+        this.info = info;
+    }
+
+    public TaskInfo getInfo() { return this.info; }
+
+    public String productPrefix() { return "ScheduledCompleted"; }
+
+    public int productArity() { return 1; }
+
+    public Object productElement(final int index) {
+        if (index == 0) return this.info;
+        throw new IndexOutOfBoundsException(Integer.toString(index));
+    }
+
+    public boolean canEqual(final Object other) { return other instanceof ScheduledCompleted; }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ScheduledCompleted)) return false;
+        final ScheduledCompleted that = (ScheduledCompleted) other;
+        return Objects.equals(this.info, that.info) && that.canEqual(this);
+    }
+
+    @Override
+    public int hashCode() { return CaseClassHelper.MODULE$.productHash(this); }
+
+    @Override
+    public String toString() { return CaseClassHelper.MODULE$.productToString(this); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SeriesSpan extends SpanType {
+    Snapshot values();
+}

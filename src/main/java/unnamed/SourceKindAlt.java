@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SourceKindAlt extends SpanType {
+    SpanEvent recipient();
+
+    default SpanEvent event() { return recipient(); }
+}

@@ -1,0 +1,66 @@
+// Stand-in for the runtime library's Option type: Present (Some) holds a value, Absent (None) holds none.
+package unnamed;
+
+public abstract class Option<T> implements afu<T>, java.io.Serializable {
+  public abstract boolean isEmpty();
+
+  public abstract T get();
+
+  public boolean isDefined() {
+    return !isEmpty();
+  }
+
+  public boolean flag() {
+    return isDefined();
+  }
+
+  public boolean a() {
+    return isEmpty();
+  }
+
+  public T c() {
+    return get();
+  }
+
+  public Object getOrElse(Function0 alternative) {
+    return isEmpty() ? alternative.b() : get();
+  }
+
+  public Object a(Function0 alternative) {
+    return getOrElse(alternative);
+  }
+
+  public OptionValue orElse(Function0 alternative) {
+    return isEmpty() ? (OptionValue) alternative.b() : (OptionValue) this;
+  }
+
+  public OptionValue map(Function1 f) {
+    return isEmpty() ? Absent.MODULE$ : new Present(f.apply(get()));
+  }
+
+  public OptionValue a(Function1 f) {
+    return map(f);
+  }
+
+  public OptionValue flatMap(Function1 f) {
+    return isEmpty() ? Absent.MODULE$ : (OptionValue) f.apply(get());
+  }
+
+  public OptionValue filter(Function1 p) {
+    return isEmpty() || BoxesRunTime.unboxToBoolean(p.apply(get())) ? (OptionValue) this : Absent.MODULE$;
+  }
+
+  public OptionValue withFilter(Function1 p) {
+    return filter(p);
+  }
+
+  public void foreach(Function1 f) {
+    if (!isEmpty()) {
+      f.apply(get());
+    }
+  }
+
+  public void ifPresent(Function1 f) {
+    foreach(f);
+  }
+}

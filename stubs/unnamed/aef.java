@@ -1,0 +1,5 @@
+// Stand-in for the runtime library's Either type (alias name aef).
+package unnamed;
+
+public abstract class aef extends Either {
+}

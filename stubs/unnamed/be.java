@@ -1,0 +1,5 @@
+// Stand-in for the actor library's ExtensionIdProvider (alias name be), as a marker.
+package unnamed;
+
+public interface be {
+}
