@@ -9,9 +9,9 @@ import java.util.Comparator;
 public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, ValueSeq, EntrySequence, ElapsedMessage, EventStream,
     List, Vector, SliceableSeq, SearchableSeq, SortableStream, SortableSeq, SeqView, ScalaSeq, KeyIterable, StreamBuilder,
     TraversableValues, ScalaStream, FilterableCollection, MappedIterable, StreamableIterable, TraversableLike, ResultStream,
-    Collection, IterableSource, StreamSource, ElementSource, Values, MutableStream,
-    Element, SpanList, SpanSeq, MappableResult, ResultFuture, RangeCollection, WindowStart, RangeSet, SortedRangeSet, StreamView, SpanCollection, SeriesStream, AccumulatorFunction, GenTraversableOnce, FilterMonadic, Iterable<Object>,
-    aim, aku, alR, amM, akx, alA, aip, ahZ, anR {
+    Collection, IterableSource, StreamSource, ElementSource, Values, MutableStream, Element, SpanList, SpanSeq, MappableResult,
+    ResultFuture, RangeCollection, WindowStart, RangeSet, SortedRangeSet, StreamView, SpanCollection, SeriesStream,
+    AccumulatorFunction, GenTraversableOnce, FilterMonadic, Iterable<Object>, aim, aku, alR, amM, akx, alA, aip, ahZ, anR {
 
   protected abstract java.util.List<Object> elems();
 
@@ -19,18 +19,15 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
 
   static Object call1(Object f, Object x) { return ((Function1) f).apply(x); }
 
-  static Object call0(Object f) { return ((Function0) f).b(); }
-
-  static Object call2(Object f, Object a, Object b) { return ((Function2) f).apply(a, b); }
-
   static boolean test(Object f, Object x) { return ((Boolean) call1(f, x)).booleanValue(); }
 
-  static OptionValue some(Object x) { return new Present(x); }
+  static OptionValue some(Object x) { return new agf(x); }
 
   static OptionValue none() { return Absent$.MODULE$; }
 
+  /** An ordering argument as a Comparator; any other object (a renamed evidence value) means the natural order. */
   static Comparator<Object> comparator(Object ord) {
-    return ord instanceof Comparator ? (Comparator<Object>) ord : (a, b) -> ((Ordering) ord).compare(a, b);
+    return ord instanceof Comparator ? (Comparator<Object>) ord : NaturalOrdering.MODULE$;
   }
 
   /** The elements of any collection-like value: seqs, sets, maps (as Tuple2 pairs), Java iterables, arrays, options. */
@@ -85,7 +82,6 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
     return best;
   }
 
-  /** Scala's mkString; maps print their pairs as k -> v. */
   static String join(Iterable<Object> xs, String start, String sep, String end) {
     StringBuilder b = new StringBuilder(start);
     boolean first = true;
@@ -115,6 +111,10 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
   }
 
   public Object e() { return head(); }
+
+  public OptionValue headOption() { return isEmpty() ? none() : some(elems().get(0)); }
+
+  public OptionValue value() { return headOption(); }
 
   public ImmutableSeq tail() {
     if (isEmpty()) throw new UnsupportedOperationException("tail of empty list");
@@ -216,7 +216,7 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
     return seq(out);
   }
 
-  public ImmutableSeq a(Function1 f, auY ord) { return sortBy(f, ord); }
+  public ImmutableSeq a(Function1 f, Ordering ord) { return sortBy(f, ord); }
 
   public Object max(Object ord) { return maxOf(elems(), ord); }
 

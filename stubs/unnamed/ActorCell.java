@@ -56,8 +56,12 @@ public final class ActorCell implements ActorContext, C, QueryContext {
     if (created == null) {
       throw new IllegalArgumentException("the creator of " + self.path() + " returned null");
     }
-    if (actor == null) {
-      bind(created);
+    if (actor != created) {
+      if (actor != null) {
+        CELLS.remove(actor);
+        actor = null;
+      }
+      bind(this, created);
     }
     findBehaviour();
     if (parent != null) {
@@ -68,8 +72,11 @@ public final class ActorCell implements ActorContext, C, QueryContext {
 
   /** Called from an actor's constructor (through the init helpers): binds context, self and log into the actor. */
   static void bind(Object target) {
-    ActorCell cell = CONSTRUCTING.get();
-    if (cell == null || (cell.actor != null && cell.actor != target)) {
+    bind(CONSTRUCTING.get(), target);
+  }
+
+  private static void bind(ActorCell cell, Object target) {
+    if (cell == null || cell.actor != null) {
       return;
     }
     cell.actor = target;

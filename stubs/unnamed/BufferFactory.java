@@ -19,5 +19,7 @@ public class BufferFactory extends BuilderFactory {
 
   public Series newBuilder() { return create(); }
 
+  public Series newSeries() { return create(); }
+
   public Series empty() { return create(); }
 }

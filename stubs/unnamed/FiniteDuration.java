@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class FiniteDuration implements Subject, Comparable<FiniteDuration> {
+public final class FiniteDuration implements Subject, Comparable<FiniteDuration>, SpanAttributes {
   private final long length;
   private final TimeUnit unit;
 

@@ -24,11 +24,13 @@ public class ImmutableMap implements Map, aqG, aop, ahG, Element, GroupMap, Accu
     return m.isEmpty() ? EMPTY : new ImmutableMap(m);
   }
 
-  static String show(java.util.Map<Object, Object> m) {
+  static java.util.List<Object> arrows(java.util.Map<Object, Object> m) {
     java.util.List<Object> parts = new ArrayList<>();
     for (java.util.Map.Entry<Object, Object> e : m.entrySet()) parts.add(e.getKey() + " -> " + e.getValue());
-    return AbstractSeq.join(parts, "Map(", ", ", ")");
+    return parts;
   }
+
+  static String show(java.util.Map<Object, Object> m) { return AbstractSeq.join(arrows(m), "Map(", ", ", ")"); }
 
   private ImmutableMap with(java.util.function.Consumer<java.util.Map<Object, Object>> change) {
     java.util.Map<Object, Object> m = new LinkedHashMap<>(map);
@@ -114,7 +116,7 @@ public class ImmutableMap implements Map, aqG, aop, ahG, Element, GroupMap, Accu
 
   public Object a(Function1 f, Object cbf) { return map(f, cbf); }
 
-  public String mkString(String start, String sep, String end) { return AbstractSeq.join(pairs(), start, sep, end); }
+  public String mkString(String start, String sep, String end) { return AbstractSeq.join(arrows(map), start, sep, end); }
 
   public String a(String start, String sep, String end) { return mkString(start, sep, end); }
 

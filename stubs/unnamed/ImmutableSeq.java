@@ -20,8 +20,6 @@ public class ImmutableSeq extends AbstractSeq {
 
   public static ImmutableSeq of(java.util.Collection<?> xs) { return wrap(new ArrayList<Object>(xs)); }
 
-  public static ImmutableSeq of(Object... xs) { return wrap(new ArrayList<Object>(java.util.Arrays.asList(xs))); }
-
   /** The elements of any collection-like value (seq, set, map pairs, Java collection, array, option) as a list. */
   public static ImmutableSeq from(Object xs) {
     if (xs instanceof ImmutableSeq) return (ImmutableSeq) xs;

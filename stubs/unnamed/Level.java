@@ -1,11 +1,11 @@
-// Stand-in for the runtime library's mutable HashMap (insertion-ordered); also named MutableMap and atf.
+// Stand-in for the runtime library's mutable HashMap (insertion-ordered); also named MutableMap and atf (and alR when traversed).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 @SuppressWarnings("rawtypes")
-public class Level implements MutableMap, atf {
+public class Level implements MutableMap, atf, alR, GenTraversableOnce {
   private final java.util.Map<Object, Object> map = new LinkedHashMap<>();
 
   public Level() {
@@ -108,6 +108,16 @@ public class Level implements MutableMap, atf {
   public ImmutableSeq toSeq() { return AbstractSeq.seq(pairs()); }
 
   public ImmutableSeq E() { return toSeq(); }
+
+  public ImmutableSeq L() { return toSeq(); }
+
+  public ImmutableSeq k() { return toSeq(); }
+
+  public Snapshot C() { return Snapshot.of(pairs()); }
+
+  public Object a(Object z, Function2 op) { return toSeq().foldLeft(z, op); }
+
+  public ImmutableMap a(Object ev) { return toMap(ev); }
 
   public void foreach(Function1 f) { toSeq().foreach(f); }
 

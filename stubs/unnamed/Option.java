@@ -30,6 +30,10 @@ public abstract class Option<T> implements afu<T>, java.io.Serializable {
     return getOrElse(alternative);
   }
 
+  public Object onComplete(Function0 alternative) {
+    return getOrElse(alternative);
+  }
+
   public OptionValue orElse(Function0 alternative) {
     return isEmpty() ? (OptionValue) alternative.b() : (OptionValue) this;
   }
@@ -46,12 +50,20 @@ public abstract class Option<T> implements afu<T>, java.io.Serializable {
     return isEmpty() ? Absent.MODULE$ : (OptionValue) f.apply(get());
   }
 
+  public OptionValue b(Function1 f) {
+    return flatMap(f);
+  }
+
   public OptionValue filter(Function1 p) {
     return isEmpty() || BoxesRunTime.unboxToBoolean(p.apply(get())) ? (OptionValue) this : Absent.MODULE$;
   }
 
-  public OptionValue withFilter(Function1 p) {
-    return filter(p);
+  public WithFilter withFilter(Function1 p) {
+    return new WithFilter(this, p);
+  }
+
+  public WithFilter d(Function1 p) {
+    return withFilter(p);
   }
 
   public void foreach(Function1 f) {
@@ -62,5 +74,35 @@ public abstract class Option<T> implements afu<T>, java.io.Serializable {
 
   public void ifPresent(Function1 f) {
     foreach(f);
+  }
+
+  public static final class WithFilter {
+    private final Option<?> option;
+    private final Function1 p;
+
+    WithFilter(Option<?> option, Function1 p) {
+      this.option = option;
+      this.p = p;
+    }
+
+    public void foreach(Function1 f) {
+      option.filter(p).foreach(f);
+    }
+
+    public void b(Function1 f) {
+      foreach(f);
+    }
+
+    public OptionValue map(Function1 f) {
+      return option.filter(p).map(f);
+    }
+
+    public OptionValue flatMap(Function1 f) {
+      return option.filter(p).flatMap(f);
+    }
+
+    public WithFilter withFilter(Function1 q) {
+      return new WithFilter(option.filter(p), q);
+    }
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the runtime library's Seq under the name SpanList (implemented by ImmutableSeq).
 package unnamed;
 
-public interface SpanList extends Seq {
+public interface SpanList extends Seq, SpanSeq {
 }

@@ -4,4 +4,6 @@ package unnamed;
 @SuppressWarnings("rawtypes")
 public interface SpanStream extends Seq, ElapsedMessage, FilterableCollection, StreamBuilder, SpanCollection, SeriesStream {
   Snapshot C();
+
+  OptionValue value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the actor library's SupervisorStrategy (marker); DefaultStrategy is the one value.
+// Stand-in for the actor library's SupervisorStrategy; DefaultStrategy is the one value.
 package unnamed;
 
 public interface SupervisorStrategy {

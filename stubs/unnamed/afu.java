@@ -9,4 +9,6 @@ public interface afu<T> {
   T c();
 
   void foreach(Function1 f);
+
+  Option.WithFilter d(Function1 p);
 }

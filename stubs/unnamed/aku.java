@@ -5,7 +5,7 @@ package unnamed;
 public interface aku extends alA, SpanStream {
   void a(Function1 f);
 
-  ImmutableSeq a(Function1 f, auY ord);
+  ImmutableSeq a(Function1 f, Ordering ord);
 
   ImmutableSeq i(Function1 p);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 @SuppressWarnings("rawtypes")
 public interface akx {
-  ImmutableSeq a(Function1 f, auY ord);
+  ImmutableSeq a(Function1 f, Ordering ord);
 
   ImmutableSeq h();
 }

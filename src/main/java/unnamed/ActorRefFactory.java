@@ -1,11 +1,13 @@
 package unnamed;
 
-public  interface ActorRefFactory {
+public  interface ActorRefFactory extends ActorRefFactoryRepository {
     void onComplete(final ElapsedMessage startTime);
     
-    LevelOption lookupOrFail(final QueryDefinition series, final Scope scope);
+    LevelOption lookupOrFail(final GroupKey series, final GroupPath scope);
     
-    SpanStream lookup(final QueryDefinition series, final Scope scope);
+    SpanStream lookup(final GroupKey series, final GroupPath scope);
     
-    LevelOption lookupByUid(final long uid, final Scope scope);
+    LevelOption lookupByUid(final long uid, final GroupPath scope);
+
+    ActorRefFactory MODULE$ = DefaultIndex.MODULE$;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public  interface ActorRefFinder {
+public  interface ActorRefFinder extends ActorRefFinderRepository {
     void onComplete(final ElapsedMessage startTime);
     
     LevelOption find(final QueryDefinition path, final String name);
@@ -8,4 +8,6 @@ public  interface ActorRefFinder {
     SpanStream findAsync(final QueryDefinition path, final String name);
     
     LevelOption findByUid(final long uid, final String name);
+
+    ActorRefFinder MODULE$ = DefaultQuery.MODULE$;
 }

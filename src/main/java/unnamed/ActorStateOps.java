@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.typesafe.atmos.analytics.AnalyzeExtension$;
+import java.util.concurrent.ThreadLocalRandom;
 
 @SuppressWarnings("all")
 public abstract class ActorStateOps {
@@ -17,7 +18,7 @@ public abstract class ActorStateOps {
   }
 
   public static P spawnWorker(final StoreContext2 $this) {
-    return $this.a().a(cy.MODULE$.a(new LazyState($this)).a(StatsSettings.MODULE$.dispatcherName()), "statsStoreWorker");
+    return $this.a().a(cy.MODULE$.a(new StatsProvider($this)).a(StatsSettings.MODULE$.dispatcherName()), "statsStoreWorker");
   }
 
   /**
@@ -28,9 +29,9 @@ public abstract class ActorStateOps {
   public static void scheduleNext(final StoreContext2 $this, final long timestamp) {
     if ($this.isActive()) {
       long change = $this.getCount() / 2L;
-      $this.setTimestamp(timestamp + $this.getCount() - change / 2L + gF.a().a(change));
+      $this.setTimeout(timestamp + $this.getCount() - change / 2L + (change > 0L ? ThreadLocalRandom.current().nextLong(change) : 0L));
     } else {
-      $this.setTimestamp(timestamp + $this.getCount());
+      $this.setTimeout(timestamp + $this.getCount());
     }
   }
 
@@ -39,15 +40,15 @@ public abstract class ActorStateOps {
    * again leaves the size alone.
    */
   public static void getOrCreate(final StoreContext2 $this, final Object key, final long count) {
-    if (!$this.getCounters().b_(key)) {
-      $this.setSize($this.getIndex() + 1);
+    if (!$this.getLevels().b_(key)) {
+      $this.setIndex($this.getIndex() + 1);
     }
-    $this.getCounters().b(key, awm.a(count));
+    $this.getLevels().b(key, awm.a(count));
   }
 
   public static void resetStats(final StoreContext2 $this) {
-    $this.getCounters().h();
-    $this.setSize(0);
+    $this.getLevels().h();
+    $this.setIndex(0);
   }
 
   /**
@@ -57,48 +58,47 @@ public abstract class ActorStateOps {
    * reference go to RemoveEntry. Recent duplicates get J() last.
    */
   public static void initialize(final StoreContext2 $this) {
-    $this.getAccumulated().b((alR) $this.getCounters());
-    $this.advance();
-    if (!$this.getAccumulated().d()) {
-      long referenceLong = awm.f($this.getAccumulated().J().b(auY.MODULE$)) - $this.getTicks();
-      ((alA) $this.getAccumulated().h(new GroupSelector($this))).l(new ExpiredFilter($this, referenceLong)).a(new RemoveEntry($this));
+    $this.getRoot().b((alR) $this.getLevels());
+    flushIfNeeded($this);
+    if (!$this.getRoot().d()) {
+      long referenceLong = awm.f($this.getRoot().J().b(auY.MODULE$)) - settings($this).storeRetention();
+      ((alA) $this.getRoot().h(new NonNullPredicate2($this))).l(new ExpiredFilter($this, referenceLong)).a(new RemoveEntry($this));
     }
-    $this.getRecentDuplicates().J();
+    $this.getLast().J();
   }
 
   public static long getDefaultInterval(final StoreContext2 $this) {
     return StatsSettings.MODULE$.getDefaultInterval();
   }
 
-  public static Object getOrCreateEntry(final StoreContext2 $this, final Object key) {
-    return $this.getCache().a(key, new LazyRead($this, key));
+  public static Object getOrCreate(final StoreContext2 $this, final Object key) {
+    return $this.getBuilders().a(key, new LazyRead($this, key));
   }
 
   public static Object resolve(final StoreContext2 $this, final Object target) {
-    return $this.getLookup().find(target).a(new LazyValue($this, target));
+    return $this.getSettings().create(target).getOrElse(new LazyValue($this, target));
   }
 
   /**
-   * The cast means the entry stored for key must be a StatsEntry, or a ClassCastException follows.
+   * The builder of the stats for key, made from those stats on first use.
    */
-  public static StatsEntry getOrCreateStatsEntry(final StoreContext2 $this, final Object key) {
-    return (StatsEntry) $this.getEntries().a(key, new StatsEntryCreator($this, key));
+  public static <R extends Lookup> R getOrCreateEntry(final StoreContext2 $this, final Object key) {
+    return (R) $this.getAccessTimes().a(key, new LazyState($this, key));
   }
 
   /**
-   * Always builds the days, hours, minutes and months definitions for time. With isReady
-   * (storeAllTime in init) a fifth definition from maxTime to minTime with dayCount is added,
-   * giving five entries instead of four.
+   * Always builds the day, hour, minute and month ranges holding time. With isReady
+   * (storeAllTime in init) a fifth, all-time range (minTime to maxTime) is added.
    */
-  public static aku buildSeries(final StoreContext2 $this, final long time) {
-    QueryDefinition d = TimeWindowFactory.MODULE$.daysBetween(time, TimeWindowFactory.MODULE$.defaultGranularity());
-    QueryDefinition h = TimeWindowFactory.MODULE$.hoursBetween(time, TimeWindowFactory.MODULE$.hourCount());
-    QueryDefinition m = TimeWindowFactory.MODULE$.minutesBetween(time, TimeWindowFactory.MODULE$.minuteCount());
-    QueryDefinition month = TimeWindowFactory.MODULE$.monthsBetween(time, TimeWindowFactory.MODULE$.monthCount());
+  public static SpanStream buildSeries(final StoreContext2 $this, final long time) {
+    QueryDefinition d = TimeWindowFactory.MODULE$.daysRange(time, TimeWindowFactory.MODULE$.dayCount());
+    QueryDefinition h = TimeWindowFactory.MODULE$.hoursRange(time, TimeWindowFactory.MODULE$.hourCount());
+    QueryDefinition m = TimeWindowFactory.MODULE$.minutesRange(time, TimeWindowFactory.MODULE$.minuteCount());
+    QueryDefinition month = TimeWindowFactory.MODULE$.monthsRange(time, TimeWindowFactory.MODULE$.monthCount());
     return $this.isReady()
-        ? (aku) akv.MODULE$.a(afB.MODULE$.a((Object[]) new QueryDefinition[] {d, h, m, month,
-            new QueryDefinition(TimeWindowFactory.MODULE$.maxTime(), TimeWindowFactory.MODULE$.minTime(), TimeWindowFactory.MODULE$.dayCount())}))
-        : (aku) akv.MODULE$.a(afB.MODULE$.a((Object[]) new QueryDefinition[] {d, h, m, month}));
+        ? (SpanStream) akv.MODULE$.a(afB.MODULE$.a((Object[]) new QueryDefinition[] {d, h, m, month,
+            new QueryDefinition(TimeWindowFactory.MODULE$.minTime(), TimeWindowFactory.MODULE$.maxTime(), TimeWindowFactory.MODULE$.defaultGranularity())}))
+        : (SpanStream) akv.MODULE$.a(afB.MODULE$.a((Object[]) new QueryDefinition[] {d, h, m, month}));
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class ActorStateOps {
    * envelopes wrap their actor in agf, remote messages wrap their ref, and anything else gives
    * aft.MODULE$. The span checks come first, so they win for a source that matches both.
    */
-  public static afu findDispatchTarget(final StoreContext2 $this, final RecordEvent event) {
+  public static LevelOption findDispatchTarget(final StoreContext2 $this, final RecordEvent event) {
     afu _switchResult = null;
     TraceSource _source = event.getSource();
     boolean _matched = false;
@@ -131,7 +131,7 @@ public abstract class ActorStateOps {
       }
     }
     if (_matched) {
-      _switchResult = $this.stateOf(event).a(new StatsActorLookup($this));
+      _switchResult = findDispatchTargetFrom($this, event).map(new EventTarget($this));
     }
     if (!_matched) {
       if (_source instanceof ActorEvent) {
@@ -154,11 +154,11 @@ public abstract class ActorStateOps {
     if (!_matched) {
       _switchResult = aft.MODULE$;
     }
-    return _switchResult;
+    return (LevelOption) _switchResult;
   }
 
-  public static afu findDispatchTargetFrom(final StoreContext2 $this, final RecordEvent event) {
-    return searchDispatchTarget($this, event, 0);
+  public static LevelOption findDispatchTargetFrom(final StoreContext2 $this, final RecordEvent event) {
+    return (LevelOption) searchDispatchTarget($this, event, 0);
   }
 
   public static boolean isTracked(final StoreContext2 $this, final RecordEvent event) {
@@ -170,9 +170,9 @@ public abstract class ActorStateOps {
    * keeps collecting and 500 flushes. A zero count flushes on every call.
    */
   public static void flushIfNeeded(final StoreContext2 $this) {
-    if ($this.getCount() == 0L || $this.getIndex() >= $this.getMaxSize()) {
-      $this.storeStats();
-      $this.resetStats();
+    if ($this.getCount() == 0L || $this.getIndex() >= $this.getSize()) {
+      store($this);
+      resetStats($this);
     }
   }
 
@@ -183,13 +183,13 @@ public abstract class ActorStateOps {
    */
   public static void tick(final StoreContext2 $this, final long time) {
     if ($this.getCount() != 0L) {
-      if ($this.getTimestamp() == 0L) {
-        $this.scheduleNext(time);
+      if ($this.getTimeout() == 0L) {
+        scheduleNext($this, time);
       }
-      if (time >= $this.getTimestamp()) {
-        $this.storeStats();
-        $this.resetStats();
-        $this.scheduleNext(time);
+      if (time >= $this.getTimeout()) {
+        store($this);
+        resetStats($this);
+        scheduleNext($this, time);
       }
     }
   }
@@ -202,20 +202,20 @@ public abstract class ActorStateOps {
    */
   public static void store(final StoreContext2 $this) {
     if ($this.getCount() == 0L) {
-      aim entries = (aim) $this.getCounters().E().a(new CounterEntryMapper($this), ain.MODULE$.a());
-      $this.getLookup().store(entries);
+      aim entries = (aim) $this.getLevels().keys().a(new ReadStore($this), ain.MODULE$.a());
+      $this.getSettings().configure((ElapsedMessage) entries);
     } else {
-      aop stats = ((alR) $this.getCounters().a(new CounterStatsMapper($this), atg.MODULE$.a())).a(afB.MODULE$.e());
+      aop stats = ((alR) $this.getLevels().a(new StoreLookup($this), atg.MODULE$.a())).a(afB.MODULE$.e());
       dz.MODULE$.a($this.getWorker()).b(new StatsStoreWorkerJob($this, stats), $this.b());
     }
-    if ($this.isTracking()) {
-      $this.getDuplicates().add($this.getRecentDuplicates().L());
+    if ($this.isClosed()) {
+      $this.getPending().recordAll($this.getLast().L());
     }
   }
 
   public static void recordDuplicate(final StoreContext2 $this, final DuplicatesKey key) {
-    if ($this.isTracking()) {
-      $this.getRecentDuplicates().m(key);
+    if ($this.isClosed()) {
+      $this.getLast().m(key);
     }
   }
 
@@ -224,7 +224,7 @@ public abstract class ActorStateOps {
    * store.
    */
   public static boolean isDuplicate(final StoreContext2 $this, final DuplicatesKey key) {
-    return $this.isTracking() && ($this.getRecentDuplicates().e(key) || $this.getDuplicates().contains(key));
+    return $this.isClosed() && ($this.getLast().e(key) || $this.getPending().isDuplicate(key));
   }
 
   private static final boolean isIgnored(final StoreContext2 $this, final RecordEvent event) {
@@ -244,15 +244,11 @@ public abstract class ActorStateOps {
     // The depth check comes after the parent checks. So from depth 0 with maxDepth 2, up to four
     // parents (depths 0 to 3) are examined before aft.MODULE$ is returned.
     while (true) {
-      afu parent = $this.getEvents().b(event.getParentId());
-      if (aft.MODULE$ == null ? parent == null : aft.MODULE$.equals(parent)) {
+      afu parent = $this.getDispatcher().find(event.getParentId());
+      if (parent.isEmpty()) {
         return aft.MODULE$;
       }
-      // A lookup result that is neither aft.MODULE$ nor agf throws afr.
-      if (!(parent instanceof agf)) {
-        throw new afr(parent);
-      }
-      RecordEvent parentEvent = (RecordEvent) ((agf) parent).b();
+      RecordEvent parentEvent = (RecordEvent) parent.get();
       if (isIgnored($this, parentEvent)) {
         return aft.MODULE$;
       }
@@ -285,14 +281,11 @@ public abstract class ActorStateOps {
     // Same walk and depth rule as searchDispatchTarget. A missing parent, a dispatched event or
     // the depth limit all give false.
     while (true) {
-      afu parent = $this.getEvents().b(event.getParentId());
-      if (aft.MODULE$ == null ? parent == null : aft.MODULE$.equals(parent)) {
+      afu parent = $this.getDispatcher().find(event.getParentId());
+      if (parent.isEmpty()) {
         return false;
       }
-      if (!(parent instanceof agf)) {
-        throw new afr(parent);
-      }
-      RecordEvent parentEvent = (RecordEvent) ((agf) parent).b();
+      RecordEvent parentEvent = (RecordEvent) parent.get();
       if (isConsumer($this, parentEvent)) {
         return true;
       }
@@ -314,18 +307,116 @@ public abstract class ActorStateOps {
    * next flush.
    */
   public static void init(final StoreContext2 $this) {
-    $this.setTimestamp(0L);
-    $this.initCount(((AnalyzeSettings) AnalyzeExtension$.MODULE$.a($this.getSystem())).storeFlushInterval());
-    $this.initMaxSize(((AnalyzeSettings) AnalyzeExtension$.MODULE$.a($this.getSystem())).storeMaxSize());
-    $this.initActive(((AnalyzeSettings) AnalyzeExtension$.MODULE$.a($this.getSystem())).storeRandomized());
-    $this.initReady(((AnalyzeSettings) AnalyzeExtension$.MODULE$.a($this.getSystem())).storeAllTime());
-    $this.initTracking(((AnalyzeSettings) AnalyzeExtension$.MODULE$.a($this.getSystem())).storeTrackDuplicates());
-    $this.initTicks(((AnalyzeSettings) AnalyzeExtension$.MODULE$.a($this.getSystem())).storeRetention());
-    $this.initCache((atf) atg.MODULE$.a(aoJ.MODULE$));
-    $this.initEntries((atf) atg.MODULE$.a(aoJ.MODULE$));
-    $this.initCounters((atf) atg.MODULE$.a(aoJ.MODULE$));
-    $this.setSize(0);
-    $this.initAccumulated((atf) atg.MODULE$.a(aoJ.MODULE$));
-    $this.initRecentDuplicates((atx) aty.MODULE$.a(aoJ.MODULE$));
+    $this.setTimeout(0L);
+    $this.setCount(settings($this).storeFlushInterval());
+    $this.setSize(settings($this).storeMaxSize());
+    $this.setActive(settings($this).storeRandomized());
+    $this.setReady(settings($this).storeAllTime());
+    $this.setClosed(settings($this).storeTrackDuplicates());
+    $this.setRef(settings($this).actorPathTimeRanges());
+    $this.setBuilders(new Level());
+    $this.setAccessTimes(new Level());
+    $this.setLevels(new Level());
+    $this.setIndex(0);
+    $this.setRoot(new Level());
+    $this.setLast(new Ticker());
   }
+
+  private static AnalyzeSettings settings(final StoreContext2 $this) {
+    return (AnalyzeSettings) AnalyzeExtension$.MODULE$.a($this.getRequestContext());
+  }
+
+  // The same operations under the names the analyzers call them by, in the order listed above.
+  public static P actorRefOf(final StoreContext2 s) { return spawnWorker(s); }
+  public static P sender(final StoreContext2 s) { return spawnWorker(s); }
+  public static P getSelf(final StoreContext2 s) { return spawnWorker(s); }
+  public static P getStatsSeries(final StoreContext2 s) { return spawnWorker(s); }
+  public static P parentRef(final StoreContext2 s) { return spawnWorker(s); }
+  public static T poll(final StoreContext2 s) { return getStatsStore(s); }
+  public static T requestContext(final StoreContext2 s) { return getStatsStore(s); }
+  public static T getRequestContext(final StoreContext2 s) { return getStatsStore(s); }
+  public static T getSnapshot(final StoreContext2 s) { return getStatsStore(s); }
+  public static T currentState(final StoreContext2 s) { return getStatsStore(s); }
+  public static void schedule(final StoreContext2 s, final long t) { scheduleNext(s, t); }
+  public static void recordTimestamp(final StoreContext2 s, final long t) { scheduleNext(s, t); }
+  public static void setStartTimeValue(final StoreContext2 s, final long t) { scheduleNext(s, t); }
+  public static void recordTime(final StoreContext2 s, final long t) { scheduleNext(s, t); }
+  public static void recordStat(final StoreContext2 s, final Object key, final long t) { getOrCreate(s, key, t); }
+  public static void deliver(final StoreContext2 s, final Object key, final long t) { getOrCreate(s, key, t); }
+  public static void recordEvent(final StoreContext2 s, final Object key, final long t) { getOrCreate(s, key, t); }
+  public static void addSample(final StoreContext2 s, final Object key, final long t) { getOrCreate(s, key, t); }
+  public static void accumulate(final StoreContext2 s, final Object key, final long t) { getOrCreate(s, key, t); }
+  public static void record(final StoreContext2 s, final Object key, final long t) { getOrCreate(s, key, t); }
+  public static void suspend(final StoreContext2 s) { resetStats(s); }
+  public static void resetWindow(final StoreContext2 s) { resetStats(s); }
+  public static void pauseWork(final StoreContext2 s) { resetStats(s); }
+  public static void flush(final StoreContext2 s) { resetStats(s); }
+  public static void resume(final StoreContext2 s) { initialize(s); }
+  public static void stopWindow(final StoreContext2 s) { initialize(s); }
+  public static void resumeWork(final StoreContext2 s) { initialize(s); }
+  public static void reset(final StoreContext2 s) { initialize(s); }
+  public static long count(final StoreContext2 s) { return getDefaultInterval(s); }
+  public static long computeElapsed(final StoreContext2 s) { return getDefaultInterval(s); }
+  public static long getTicks(final StoreContext2 s) { return getDefaultInterval(s); }
+  public static long getElapsed(final StoreContext2 s) { return getDefaultInterval(s); }
+  public static long elapsedMillis(final StoreContext2 s) { return getDefaultInterval(s); }
+  public static Object wrap(final StoreContext2 s, final Object key) { return getOrCreate(s, key); }
+  public static Object transformValue(final StoreContext2 s, final Object key) { return getOrCreate(s, key); }
+  public static Object mapObj(final StoreContext2 s, final Object key) { return getOrCreate(s, key); }
+  public static Object keyFor(final StoreContext2 s, final Object key) { return getOrCreate(s, key); }
+  public static Object unwrap(final StoreContext2 s, final Object key) { return resolve(s, key); }
+  public static Object reduceValue(final StoreContext2 s, final Object key) { return resolve(s, key); }
+  public static Object mergeValue(final StoreContext2 s, final Object key) { return resolve(s, key); }
+  public static Object valueFor(final StoreContext2 s, final Object key) { return resolve(s, key); }
+  public static <R extends Lookup> R lookup(final StoreContext2 s, final Object key) { return getOrCreateEntry(s, key); }
+  public static <R extends Lookup> R wrapValue(final StoreContext2 s, final Object key) { return getOrCreateEntry(s, key); }
+  public static <R> R mapStats(final StoreContext2 s, final Object key) { return (R) getOrCreateEntry(s, key); }
+  public static SpanStream pending(final StoreContext2 s, final long t) { return buildSeries(s, t); }
+  public static SpanStream sliceSpans(final StoreContext2 s, final long t) { return buildSeries(s, t); }
+  public static SpanStream statsFor(final StoreContext2 s, final long t) { return buildSeries(s, t); }
+  public static SpanStream toPlan(final StoreContext2 s, final long t) { return buildSeries(s, t); }
+  public static SpanStream spansSince(final StoreContext2 s, final long t) { return buildSeries(s, t); }
+  public static LevelOption strategyFor(final StoreContext2 s, final RecordEvent e) { return findDispatchTarget(s, e); }
+  public static LevelOption resolveLevel(final StoreContext2 s, final RecordEvent e) { return findDispatchTarget(s, e); }
+  public static LevelOption levelFor(final StoreContext2 s, final RecordEvent e) { return findDispatchTarget(s, e); }
+  public static LevelOption buildFilter(final StoreContext2 s, final RecordEvent e) { return findDispatchTarget(s, e); }
+  public static LevelOption failureFor(final StoreContext2 s, final RecordEvent e) { return findDispatchTargetFrom(s, e); }
+  public static LevelOption resolveParent(final StoreContext2 s, final RecordEvent e) { return findDispatchTargetFrom(s, e); }
+  public static LevelOption levelOf(final StoreContext2 s, final RecordEvent e) { return findDispatchTargetFrom(s, e); }
+  public static LevelOption buildGroup(final StoreContext2 s, final RecordEvent e) { return findDispatchTargetFrom(s, e); }
+  public static LevelOption resolveScope(final StoreContext2 s, final RecordEvent e) { return findDispatchTargetFrom(s, e); }
+  public static boolean isReachable(final StoreContext2 s, final RecordEvent e) { return isTracked(s, e); }
+  public static boolean routed(final StoreContext2 s, final RecordEvent e) { return isTracked(s, e); }
+  public static boolean isRelevant(final StoreContext2 s, final RecordEvent e) { return isTracked(s, e); }
+  public static boolean isLevel(final StoreContext2 s, final RecordEvent e) { return isTracked(s, e); }
+  public static boolean hasGroup(final StoreContext2 s, final RecordEvent e) { return isTracked(s, e); }
+  public static boolean isKnown(final StoreContext2 s, final RecordEvent e) { return isTracked(s, e); }
+  public static void maybeFlush(final StoreContext2 s) { flushIfNeeded(s); }
+  public static void flushWindow(final StoreContext2 s) { flushIfNeeded(s); }
+  public static void flushAll(final StoreContext2 s) { flushIfNeeded(s); }
+  public static void start(final StoreContext2 s) { flushIfNeeded(s); }
+  public static void ensureWindow(final StoreContext2 s, final long t) { tick(s, t); }
+  public static void retryAfter(final StoreContext2 s, final long t) { tick(s, t); }
+  public static void scheduleTick(final StoreContext2 s, final long t) { tick(s, t); }
+  public static void setStatsTime(final StoreContext2 s, final long t) { tick(s, t); }
+  public static void setWindow(final StoreContext2 s, final long t) { tick(s, t); }
+  public static void addDuration(final StoreContext2 s, final long t) { tick(s, t); }
+  public static void dispatchStats(final StoreContext2 s) { store(s); }
+  public static void startup(final StoreContext2 s) { store(s); }
+  public static void closeStream(final StoreContext2 s) { store(s); }
+  public static void getCurrentTime(final StoreContext2 s) { store(s); }
+  public static void stop(final StoreContext2 s) { store(s); }
+  public static void finish(final StoreContext2 s) { store(s); }
+  public static void track(final StoreContext2 s, final DuplicatesKey key) { recordDuplicate(s, key); }
+  public static void handleEvent(final StoreContext2 s, final DuplicatesKey key) { recordDuplicate(s, key); }
+  public static void subscribe(final StoreContext2 s, final DuplicatesKey key) { recordDuplicate(s, key); }
+  public static void handleDs(final StoreContext2 s, final DuplicatesKey key) { recordDuplicate(s, key); }
+  public static void registerKey(final StoreContext2 s, final DuplicatesKey key) { recordDuplicate(s, key); }
+  public static boolean isTracked(final StoreContext2 s, final DuplicatesKey key) { return isDuplicate(s, key); }
+  public static boolean acceptsEvent(final StoreContext2 s, final DuplicatesKey key) { return isDuplicate(s, key); }
+  public static boolean unsubscribe(final StoreContext2 s, final DuplicatesKey key) { return isDuplicate(s, key); }
+  public static boolean handle(final StoreContext2 s, final DuplicatesKey key) { return isDuplicate(s, key); }
+  public static boolean canHandle(final StoreContext2 s, final DuplicatesKey key) { return isDuplicate(s, key); }
+  public static void register(final StoreContext2 s) { init(s); }
+  public static void loadConfig(final StoreContext2 s) { init(s); }
 }

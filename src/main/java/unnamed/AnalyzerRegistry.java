@@ -18,6 +18,7 @@ public final class AnalyzerRegistry implements ScalaObject {
   public Optional withBatcher(Optional name){
     return withLocalName(name).map(new BatcherRefExtractor());
   }
+  public Optional analyzersFor(Optional name) { return withBatcher(name); }
 
   public void registerAnalyzer(String name, LocalMemoryAnalyzerBoot memoryTraceEventListener){
     synchronized (this) {

@@ -41,7 +41,8 @@ public final class AtmosLauncher implements SeriesBase {
       return getSystem();
     }
   }
-  public void main(String[] args) {
+  public static void main(String[] args) { MODULE$.run(args); }
+  public void run(String[] args) {
     SystemConfig myConfig = Mn.create();
     myConfig.set(Mn.defaults(), "atmos");
     start(myConfig);

@@ -4,8 +4,8 @@ public final class CacheExpiry implements SeriesBase {
     public static CacheExpiry MODULE$;
     private final int expiryMillis;
     private final int maxAgeSeconds;
-    private final Span defaultSpan;
-    private final Span cachedSpan;
+    private final MediaType defaultSpan;
+    private final MediaType cachedSpan;
 
     static {
         new CacheExpiry();
@@ -27,7 +27,7 @@ public final class CacheExpiry implements SeriesBase {
         return this.maxAgeSeconds;
     }
 
-    public Span getDefaultSpan() {
+    public MediaType getDefaultSpan() {
         return this.defaultSpan;
     }
 
@@ -36,14 +36,14 @@ public final class CacheExpiry implements SeriesBase {
     }
 
     // Only data older than the expiry window gets caching headers
-    public Tuple isStaleWith(long source, Span db) {
+    public Tuple isStaleWith(long source, MediaType db) {
         return this.streamIf(source < System.currentTimeMillis() - this.getExpiryMillis(), db);
     }
 
-    public Tuple streamIf(boolean stage, Span db) {
+    public Tuple streamIf(boolean stage, MediaType db) {
         Tuple result;
         if (stage) {
-            result = Streams.MODULE$.of(Predef.MODULE$.wrapArray((Object[])(new Stage[]{StageFactory.MODULE$.create(new MaxAge(this.getMaxAgeSeconds()), Predef.MODULE$.wrapArray((Object[])(new Header[0]))), new ExpiryStage(Expiries.MODULE$.from(db))})));
+            result = Streams.MODULE$.of(Predef.MODULE$.wrapArray((Object[])(new aCX[]{CacheControlHeader.create(new MaxAge(this.getMaxAgeSeconds()), Predef.MODULE$.wrapArray((Object[])(new Header[0]))), new ExpiryStage(Expiries.MODULE$.from(db))})));
         } else {
             result = EmptyStream.MODULE$;
         }
@@ -51,7 +51,7 @@ public final class CacheExpiry implements SeriesBase {
         return result;
     }
 
-    public Span getSpan() {
+    public MediaType getSpan() {
         return this.getDefaultSpan();
     }
 }

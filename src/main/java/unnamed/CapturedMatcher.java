@@ -10,7 +10,7 @@ public final  class CapturedMatcher extends AbstractFunction1 implements Functio
             OptionValue captured;
             label_0:
             {
-                captured = criteria.getCaptured();
+                captured = (OptionValue) criteria.getCaptured();
                 OptionValue otherCaptured = builder.getGroup().getCaptured();
                 if ( captured == null )  {
                     if (  otherCaptured == null )  {

@@ -3,7 +3,7 @@ package unnamed;
 public  interface ChildPathFactory {
     void onComplete(final ElapsedMessage details);
     
-    LevelOption findChild(final QueryDefinition series, final Scope scope, final String childName);
+    LevelOption findChild(final GroupKey series, final GroupPath scope, final String childName);
     
-    SpanStream findChildAsync(final QueryDefinition series, final Scope scope, final String childName);
+    SpanStream findChildAsync(final GroupKey series, final GroupPath scope, final String childName);
 }

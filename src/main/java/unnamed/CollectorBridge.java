@@ -12,7 +12,7 @@ class CollectorBridge implements ActorFactory {
 
   public LevelOption createSeries(final GroupBy2 params) {
     // The window field of GroupBy2 does not take part in this lookup.
-    return owner.dispatcher.get(params.getScope(), params.getGroup(),
+    return (LevelOption) owner.dispatcher.get(params.getScope(), params.getGroup(),
       params.getLabel(), params.getTag());
   }
 

@@ -133,4 +133,36 @@ public class ComponentHolder implements agd, ServiceRegistry {
 
     public ComponentHolder(T system) {
     }
+
+    public FlaggedChildLookup flaggedChildLookup() { return getFlaggedChildLookup(); }
+
+    public ValueResolver valueResolver() { return getResolver(); }
+
+    public ChildPathFactory childPathFactory() { return getChildPathFactory(); }
+
+    public ChildLookup childLookup() { return getChildLookup(); }
+
+    public ActorRefFactory actorRefFactory() { return getActorRefFactory(); }
+
+    public ChildContainer childContainer() { return getCodecProvider(); }
+
+    public ShardLookup shardLookup() { return getShardLookup(); }
+
+    public EventStore eventStore() { return getEventStore(); }
+
+    public PairSelectorFactory pairSelectorFactory() { return getPairSelectorFactory(); }
+
+    public KeyedValueResolver keyedValueResolver() { return getValueResolver(); }
+
+    public PageStore pageStore() { return getPageStore(); }
+
+    public ActorRefFinder actorRefFinder() { return getActorRefFinder(); }
+
+    public ErrorStatsStore errorStatsStore() { return getErrorStats(); }
+
+    public PairSelector pairSelector() { return getPairSelector(); }
+
+    public SystemInfoProvider systemInfoProvider() { return getSystemInfo(); }
+
+    public ProviderSource providerSource() { return getProviderSource(); }
 }

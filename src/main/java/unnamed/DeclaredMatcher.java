@@ -10,7 +10,7 @@ public final  class DeclaredMatcher extends AbstractFunction1 implements Functio
             OptionValue declared;
             label_0:
             {
-                declared = criteria.getDeclared();
+                declared = (OptionValue) criteria.getDeclared();
                 OptionValue otherDeclared = builder.getGroup().getDeclared();
                 if ( declared == null )  {
                     if (  otherDeclared == null )  {

@@ -22,7 +22,7 @@ public class DispatcherQueryActor implements Actor, ResponseBuilderSupport {
 	} else if(lookup instanceof Right) {	
 	    long timestamp = Boxing.unboxToLong(((Right) lookup).c());
 	    
-	    LevelOption snapshotBucket = store.getAt(timestamp, node, actorSystem, dispatcher);
+	    LevelOption snapshotBucket = (LevelOption) store.getAt(timestamp, node, actorSystem, dispatcher);
 	    LevelOption qr = selectPoint(timestamp, snapshotBucket);
 
 	    if(qr instanceof Present) {

@@ -51,7 +51,7 @@ public class ExecutionContext implements StatsContext, ActorRefFinder {
         CacheOperations.put(this, event);
     }
 
-    public afu statsFor(final QueryDefinition query, final Object scope) {
+    public LevelOption statsFor(final QueryDefinition query, final Object scope) {
         return CacheOperations.getOrLoad(this, query, scope);
     }
 
@@ -79,7 +79,7 @@ public class ExecutionContext implements StatsContext, ActorRefFinder {
     }
 
     @Override
-    public afu find(final QueryDefinition query, final String path) {
+    public LevelOption find(final QueryDefinition query, final String path) {
         return this.statsFor(query, new SystemMetricsScope(path));
     }
 
@@ -89,19 +89,21 @@ public class ExecutionContext implements StatsContext, ActorRefFinder {
     }
 
     @Override
-    public afu findByUid(final long uid, final String path) {
-        final ActorSpanResolver actorSpanResolver = new ActorSpanResolver(this, path);
+    public LevelOption findByUid(final long uid, final String path) {
+        final ResolvePathFunction actorSpanResolver = new ResolvePathFunction(this, path);
         // These casts, and the casts to akx and aip below, throw ClassCastException if the helpers
         // return another type.
         final aku spans = (aku) this.lookup(actorSpanResolver);
-        final SpanPredicate exists = new SpanPredicate(this);
+        final FlagCheckFunction exists = new FlagCheckFunction(this);
         final akx existingOnly = (akx) spans.i(exists);
-        final SpanScoreFunction score = new SpanScoreFunction(this);
+        final SizeFunction score = new SizeFunction(this);
         final akx ordered = (akx) existingOnly.a(score, auY.MODULE$);
         final aip stats = (aip) ordered.h();
-        final SpanMatcher matches = new SpanMatcher(this, uid);
+        final SizeLimitFunction matches = new SizeLimitFunction(this, uid);
         // The uid reaches the search only through the SpanMatcher passed to d, whose result is
         // returned.
-        return stats.d(matches);
+        return (LevelOption) stats.d(matches);
     }
+
+    public void onComplete(final ElapsedMessage msg) { onComplete((aim) msg); }
 }

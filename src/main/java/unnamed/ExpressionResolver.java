@@ -97,7 +97,7 @@ public class ExpressionResolver implements NameResolverLike, QueryResolverLike {
             LevelOption bMatch = RollingHourPatterns.MODULE$.getTimePattern().matchGroups(secondPart);
 
             if (bMatch.isEmpty()) {
-                timeOpt = new Right(new GroupKey(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
+                timeOpt = new Right(new QueryDefinition(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
             } else {
                 Object _value = bMatch.get();
                 Tuple cMatch = (Tuple) _value;
@@ -109,7 +109,7 @@ public class ExpressionResolver implements NameResolverLike, QueryResolverLike {
 
                     timeOpt = resolveBinary(timeString, timeString, QueryKinds.MODULE$.defaultKind());
                 } else {
-                    timeOpt = new Right(new GroupKey(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
+                    timeOpt = new Right(new QueryDefinition(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
                 }
             }
 
@@ -131,7 +131,7 @@ public class ExpressionResolver implements NameResolverLike, QueryResolverLike {
                 LevelOption qMatch = RollingHourPatterns.MODULE$.getTimePattern().matchGroups(secondPart);
 
                 if (qMatch.isEmpty()) {
-                    timeOpt = new Right(new GroupKey(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
+                    timeOpt = new Right(new QueryDefinition(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
                 } else {
                     Object _value1 = qMatch.get();
                     Tuple s = (Tuple) _value1;
@@ -142,7 +142,7 @@ public class ExpressionResolver implements NameResolverLike, QueryResolverLike {
                         LevelOption timeString = new Present<String>(v);
                         timeOpt = resolveBinary(timeString, timeString, QueryKinds.MODULE$.defaultKind());
                     } else {
-                        timeOpt = new Right(new GroupKey(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
+                        timeOpt = new Right(new QueryDefinition(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
                     }
                 }
             }

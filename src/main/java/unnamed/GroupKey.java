@@ -22,5 +22,13 @@ public interface GroupKey {
 
   default QueryKind kind() { return (QueryKind) getGranularity(); }
 
-  default QueryKind getWindow() { return kind(); }
+  default QueryKind key() { return kind(); }
+
+  default QueryKind path() { return kind(); }
+
+  default long getWindow() { return getEnd(); }
+
+  default long timestamp() { return getEnd(); }
+
+  default long getCacheKey() { return getEnd(); }
 }

@@ -6,6 +6,8 @@ public interface GroupPath {
 
   LevelOption getDeclared();
 
+  default LevelOption declared() { return getDeclared(); }
+
   LevelOption getUsed();
 
   LevelOption getInherited();

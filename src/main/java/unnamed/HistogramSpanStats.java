@@ -7,7 +7,7 @@
 package unnamed;
 
 /** Stats for measuring elapsed time between messages. */
-public class HistogramSpanStats implements Product, Serializable, SpanStats {
+public class HistogramSpanStats implements Product, Serializable, SpanStats, Stats {
   private final QueryDefinition actor;
   private final Scope path;
   private final String label;

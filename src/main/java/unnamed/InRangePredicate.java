@@ -7,12 +7,12 @@ public final  class InRangePredicate extends AbstractFunction1 implements Functi
     
     private final GroupKey selector;
     
-    public final boolean matches (SpanEvent event) {
+    public final boolean matches (Span event) {
         return this.cache.inRange(event.getDurationNanos(), this.selector);
     }
     
     public final Object apply (Object v1) {
-        return Boxing.boxToBoolean(this.matches((SpanEvent)v1));
+        return Boxing.boxToBoolean(this.matches((Span)v1));
     }
     
    	public InRangePredicate(BoundedCache cache, GroupKey selector) {

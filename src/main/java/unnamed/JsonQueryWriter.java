@@ -65,7 +65,7 @@ public class JsonQueryWriter implements JsonWriter {
         String bucketUnitKey = "bucketBoundariesUnit";
         result.writeField("bucketBoundariesUnit", result.fieldFormat());
         generator.writeArrayFieldStart("buckets");
-        stats.buckets().foreach(new BucketsWriter(this, generator));
+        stats.bucketCounts().foreach(new BucketsWriter(this, generator));
         generator.writeEndArray();
         generator.writeEndObject();
         generator.finish();

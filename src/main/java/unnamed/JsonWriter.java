@@ -3,21 +3,27 @@ package unnamed;
 import java.io.Writer;
 
 public interface JsonWriter extends SeriesBase {
-    void setWriterSettings(JsonSettings settings);
+    default void setWriterSettings(JsonSettings settings) {}
 
-    JsonSettings getWriterSettings();
+    default JsonSettings getWriterSettings() { return null; }
 
-    LevelOption settingsOption();
+    default LevelOption settingsOption() { return TraceWriterSupport.settingsOption(this); }
 
-    boolean isEnabled();
+    default boolean isEnabled() { return TraceWriterSupport.isEnabled(this); }
 
     boolean isIndented();
 
     JsonGenerator createWriter(Writer writer, boolean indent);
 
-    JsonResult toResult(JsonGenerator generator);
+    default JsonResult toResult(JsonGenerator generator) { return TraceWriterSupport.toResult(this, generator); }
 
-    void writeGroupKey(GroupKey key, JsonGenerator generator);
+    default void writeGroupKey(GroupKey key, JsonGenerator generator) { TraceWriterSupport.writeGroupKey(this, key, generator); }
 
-    void writeGroupPath(GroupPath path, JsonGenerator generator);
+    default void writeGroupPath(GroupPath path, JsonGenerator generator) { TraceWriterSupport.writeGroupPath(this, path, generator); }
+
+    default JsonResult openObject(JsonGenerator generator) { return toResult(generator); }
+
+    default void writeActorRef(QueryDefinition range, JsonGenerator generator) { writeGroupKey(range, generator); }
+
+    default void writeAddress(Scope scope, JsonGenerator generator) { writeGroupPath(scope, generator); }
 }

@@ -7,7 +7,7 @@ public class LocalMemoryAnalyzerBoot implements ScalaObject, AnalyzerBoot {
   private final MemoryTraceEventListener analyzer;
   private final PairSelector eventFilter;
   private final Sampler sampler;
-  private final ActorPathFormatter clock;
+  private final ActorPathFormatterRepository clock;
   private final ActorRefFactory mailboxFactory;
   private final ResourceToClose shutdownHook;
   private final DefaultIndex memoryPolicy;
@@ -39,7 +39,7 @@ public class LocalMemoryAnalyzerBoot implements ScalaObject, AnalyzerBoot {
     return sampler;
   }
 
-  public ActorPathFormatter clock() {
+  public ActorPathFormatterRepository clock() {
     return clock;
   }
 
@@ -127,7 +127,7 @@ public class LocalMemoryAnalyzerBoot implements ScalaObject, AnalyzerBoot {
     return cache();
   }
 
-  public MailboxTimeSeriesRepository mailboxTimeSeriesRepository() {
+  public PairSelectorFactory mailboxTimeSeriesRepository() {
     return timeSeriesFactory();
   }
 
@@ -173,7 +173,7 @@ public class LocalMemoryAnalyzerBoot implements ScalaObject, AnalyzerBoot {
     this.analyzer = (MemoryTraceEventListener) TraceRegistry.MODULE$.resolve(settings()).getOrElse(new MemoryTraceListenerRequirement(this));
     this.eventFilter = PairSelector.MODULE$;
     this.sampler = Sampler.MODULE$;
-    this.clock = ActorPathFormatter.MODULE$;
+    this.clock = ActorPathFormatterRepository.MODULE$;
     this.mailboxFactory = ActorRefFactory.MODULE$;
     this.shutdownHook = ResourceToClose.MODULE$;
     this.memoryPolicy = DefaultIndex.MODULE$;

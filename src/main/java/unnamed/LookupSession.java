@@ -79,4 +79,6 @@ public class LookupSession implements CacheAware, ChildLookup {
         CacheOperations.initialize(this);
         this.context = new PageRequestConverter();
     }
+
+    public SpanStream findSpans(GroupKey path, GroupPath parent, String name) { return lookupChildAsync((QueryDefinition) path, (Scope) parent, name); }
 }

@@ -103,7 +103,7 @@ public class MetadataQueryActor implements QueryServiceActor {
 
     public aDv handleRequest(aDs request) {
         QuerySettings config = (QuerySettings) QueryExtension$.MODULE$.a(a().D());
-        aef either = getSettings().resolveAll(request.j());
+        aef either = (aef) getSettings().resolveAll(request.j());
         aDv response;
         if (either instanceof agc) {
             WindowedQuery query = (WindowedQuery) ((agc) either).c();

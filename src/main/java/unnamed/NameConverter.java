@@ -4,20 +4,20 @@ public final  class NameConverter extends Converter {
 
     @Override
     public Object convert(Object input) {
-		return convert((NamedRef) input);
+		return convert((MailboxTimeSeries2) input);
     }
 
-    public String convert (NamedRef from) {
-        return from.getName();
+    public String convert (MailboxTimeSeries2 from) {
+        return from.getMailboxName();
     }
 
     @Override
     public GroupKey selectKey (Object input) {
-		return selectKey((NamedRef) input);
+		return selectKey((MailboxTimeSeries2) input);
     }
 
-    public GroupKey selectKey (NamedRef id) {
-		return id.getKey();
+    public GroupKey selectKey (MailboxTimeSeries2 id) {
+		return id.getSource();
     }
 
     public NameConverter(NameContext context) {

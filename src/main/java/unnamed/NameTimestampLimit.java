@@ -6,12 +6,12 @@ public final  class NameTimestampLimit extends AbstractFunction1 implements Func
     private final long limit;
     
     
-    public final boolean isWithinLimit (NamedRef ref) {
-        return ref.getKey().getStart() <= this.limit;
+    public final boolean isWithinLimit (MailboxTimeSeries2 ref) {
+        return ref.getSource().getStart() <= this.limit;
     }
     
     public final Object apply (Object v1) {
-        return Boxing.boxToBoolean(this.isWithinLimit((NamedRef)v1));
+        return Boxing.boxToBoolean(this.isWithinLimit((MailboxTimeSeries2)v1));
     }
     
    	public NameTimestampLimit(NameContext context, long limit) {

@@ -68,7 +68,7 @@ public class NodeContext implements ActorRefFactory, CacheContext {
 	}
 
 	public OptionValue lookupAt(long limit, GroupPath group) {
-        return ((SearchableSeq)((SortableStream)((SortableStream)((SpanStream)evaluate(new ResolveRefFunction(this, group))).filter(new IsEnabledFunction(this))).sortBy(new TimestampFunction(this), LongOrdering$.MODULE$)).reverse()).find(new SizeAtMostFunction(this, limit));
+        return ((SearchableSeq)((SortableStream)((SortableStream)((SpanStream)evaluate(new ResolveRefFunction(this, (Scope) group))).filter(new IsEnabledFunction(this))).sortBy(new FileSizeFunction(this), LongOrdering$.MODULE$)).reverse()).find(new SizeAtMostFunction(this, limit));
     }
 
 	public SpanStream lookupPages(GroupKey groupKey, GroupPath group) {
@@ -84,4 +84,10 @@ public class NodeContext implements ActorRefFactory, CacheContext {
 
         this.converter = new NodeConverter(this);
 	}
+
+    public OptionValue lookupOrFail(GroupKey series, GroupPath scope) { return lookupGroup(series, scope); }
+
+    public SpanStream lookup(GroupKey series, GroupPath scope) { return lookupPages(series, scope); }
+
+    public OptionValue lookupByUid(long limit, GroupPath scope) { return lookupAt(limit, scope); }
 }

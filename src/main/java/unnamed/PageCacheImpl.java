@@ -44,7 +44,7 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
     }
 
 
-    public afu get(GroupKey k, Object fp) {
+    public LevelOption get(GroupKey k, Object fp) {
         return CacheOperations.getOrLoad(this, k, fp);
     }
 
@@ -130,7 +130,9 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
     }
 
     @Override
-    public afu provide(final GroupKey k, final GroupPath fp) {
+    public LevelOption provide(final GroupKey k, final GroupPath fp) {
         return get(k, fp);
     }
+
+    public void onComplete(ElapsedMessage values) { onComplete((aim) values); }
 }

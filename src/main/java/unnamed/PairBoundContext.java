@@ -80,4 +80,8 @@ public class PairBoundContext implements PairSelectorFactory, CacheContext {
 
         this.converter = new PairBoundConverter(this);
 	}
+
+    public OptionValue selectPair(GroupKey series, LevelOption left, LevelOption right) { return selectPair(series, (OptionValue) left, (OptionValue) right); }
+
+    public SpanStream selectPairAsync(GroupKey series, LevelOption left, LevelOption right) { return selectPairAsync(series, (OptionValue) left, (OptionValue) right); }
 }

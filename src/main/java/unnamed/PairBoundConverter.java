@@ -8,7 +8,7 @@ public final  class PairBoundConverter extends Converter {
     }
 
     public RemoteStatusStatsScope convert (RemoteStatusStats from) {
-        return new RemoteStatusStatsScope(from.getLeft(), from.getRight());
+        return new RemoteStatusStatsScope(from.getStartTime(), from.getEndTime());
     }
 
     @Override

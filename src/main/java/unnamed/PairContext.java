@@ -80,4 +80,8 @@ public class PairContext implements PairSelector, CacheContext {
 
         this.converter = new PairKeyConverter(this);
 	}
+
+    public OptionValue selectPair(GroupKey series, LevelOption left, LevelOption right) { return selectPair(series, (OptionValue) left, (OptionValue) right); }
+
+    public SpanStream selectPairAsync(GroupKey series, LevelOption left, LevelOption right) { return selectPairAsync(series, (OptionValue) left, (OptionValue) right); }
 }

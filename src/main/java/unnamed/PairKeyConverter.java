@@ -4,20 +4,20 @@ public final  class PairKeyConverter extends Converter {
 
     @Override
     public Object convert(Object input) {
-		return convert((Pair) input);
+		return convert((RecordStats) input);
     }
 
-    public RecordStatsScope convert (Pair from) {
-        return new RecordStatsScope(from.getLeft(), from.getRight());
+    public RecordStatsScope convert (RecordStats from) {
+        return new RecordStatsScope((LevelOption) from.getMinAggregate(), (LevelOption) from.getMaxAggregate());
     }
 
     @Override
     public GroupKey selectKey (Object input) {
-		return selectKey((Pair) input);
+		return selectKey((RecordStats) input);
     }
 
-    public GroupKey selectKey (Pair pair) {
-		return pair.getKey();
+    public GroupKey selectKey (RecordStats pair) {
+		return pair.getRange();
     }
 
     public PairKeyConverter(PairContext context) {

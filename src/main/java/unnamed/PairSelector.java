@@ -1,9 +1,11 @@
 package unnamed;
 
-public  interface PairSelector {
+public  interface PairSelector extends PairSelectorRepository {
     void onComplete(final ElapsedMessage startTime);
     
-    LevelOption selectPair(final QueryDefinition series, final LevelOption left, final LevelOption right);
+    LevelOption selectPair(final GroupKey series, final LevelOption left, final LevelOption right);
     
-    SpanStream selectPairAsync(final QueryDefinition series, final LevelOption left, final LevelOption right);
+    SpanStream selectPairAsync(final GroupKey series, final LevelOption left, final LevelOption right);
+
+    PairSelector MODULE$ = DefaultLayout.MODULE$;
 }

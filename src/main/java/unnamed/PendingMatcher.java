@@ -10,7 +10,7 @@ public final  class PendingMatcher extends AbstractFunction1 implements Function
             OptionValue pending;
             label_0:
             {
-                pending = criteria.getPending();
+                pending = (OptionValue) criteria.getPending();
                 OptionValue otherPending = builder.getGroup().getPending();
                 if ( pending == null )  {
                     if (  otherPending == null )  {

@@ -12,14 +12,14 @@ public abstract class PipelineSupport {
   public static void produce(final TimeSeriesState state, final SpanStream last) {
     long start = System.currentTimeMillis();
     last.foreach(new TraceEventMapper(state));
-    state.flush();
+    ActorStateOps.initialize(state);
     state.log().debug("Produced [{}] from [{}] trace events. It took [{}] ms", state.statsName(), Boxing.boxInt(last.size()), Boxing.boxLong(System.currentTimeMillis() - start));
   }
 
   public static boolean tryStart(final TimeSeriesState state, final TraceEvent event) {
     boolean started;
     boolean accepted = false;
-    boolean accepts = state.accepts(event);
+    boolean accepts = state.isRecordable(event);
     if (!accepts) {
       accepted = false;
     } else {
@@ -54,4 +54,16 @@ public abstract class PipelineSupport {
 
   public static void noop(final TimeSeriesState state) {
   }
+
+  public static void init(final TimeSeriesState state) { noop(state); }
+
+  public static Directive receive(final TimeSeriesState state) { return traceSource(state); }
+
+  public static void publish(final TimeSeriesState state, final SpanStream events) { produce(state, events); }
+
+  public static boolean accepts(final TimeSeriesState state, final TraceEvent event) { return tryStart(state, event); }
+
+  public static boolean matchesEvent(final TimeSeriesState state, final TraceEvent event) { return runFilter(state, event); }
+
+  public static boolean matchesSpan(final TimeSeriesState state, final SpanEvent spanEvent) { return isTempPath(state, spanEvent); }
 }

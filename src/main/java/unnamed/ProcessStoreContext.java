@@ -68,11 +68,11 @@ public class ProcessStoreContext implements ValueResolver, CacheContext {
 	}
 
 	public OptionValue resolve(GroupKey groupKey, GroupPath group, String name) {
-		return lookup(groupKey, new SpanScope(group, name));
+		return lookup(groupKey, new SpanScope((Scope) group, name));
     }
 
 	public SpanStream resolveValues(GroupKey groupKey, GroupPath group, String name) {
-		return lookupAll(groupKey, new SpanScope(group, name));
+		return lookupAll(groupKey, new SpanScope((Scope) group, name));
 	}
 
 	public Converter getConverter() {

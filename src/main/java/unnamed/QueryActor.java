@@ -240,8 +240,8 @@ public class QueryActor implements Actor {
     if(parsed instanceof Valid) {
       SpanTag tag = (SpanTag) ((Valid) parsed).value();
       LevelOption maybeEvent = shardLookup.map(tag);
-      String body = treeQueryFor(request).render(maybeEvent);
-      long age = maybeEvent.isEmpty() ? System.currentTimeMillis() : ((SpanEvent)maybeEvent.get()).getDurationNanos();
+      String body = treeQueryFor(request).render((OptionValue) maybeEvent);
+      long age = maybeEvent.isEmpty() ? System.currentTimeMillis() : ((Span)maybeEvent.get()).getDurationNanos();
       Uri uri = UriFactory.MODULE$.fromString(body);
       ValueList expiry = CacheExpiry.MODULE$.isStale(age);
       StatusCode statusCode = ContentTypes.MODULE$.okStatus();

@@ -99,8 +99,8 @@ public class QueryActor2 implements Actor {
         HttpResponse response;
         if (parsed instanceof Right) {
             PresentationQuery query = (PresentationQuery)((Right)parsed).rightValue();
-            StatsPlan plan = this.dispatcher.resolveValues(query.getSource(), query.getTarget(), query.getName());
-            Stats stats = StatsFactory.MODULE$.create(plan, query.getSource(), query.getTarget(), query.getName(), this.getContext().getSystem()).withPresentation(query.getPresentation());
+            SpanStream plan = this.dispatcher.resolveValues(query.getSource(), query.getTarget(), query.getName());
+            Stats stats = HistogramSpanStatsCompanion.MODULE$.fromContext(plan, (QueryDefinition) query.getSource(), (Scope) query.getTarget(), query.getName(), this.getContext().getSystem()).withPresentation(query.getPresentation());
             Uri uri = UriFactory.MODULE$.create(this.buildQuery(request).toJson(stats));
             Tuple stale = CacheExpiry.MODULE$.isStale(query.getSource().timestamp());
             StatusCode status = ContentTypes.MODULE$.okStatus();

@@ -80,4 +80,10 @@ public class ReaderPairContext implements PairReader, CacheContext {
 
         this.converter = new ReaderPairConverter(this);
 	}
+
+    public void removeAll(aim values) { onComplete((ElapsedMessage) values); }
+
+    public OptionValue get(GroupKey groupKey, afu left, afu right) { return get(groupKey, (OptionValue) left, (OptionValue) right); }
+
+    public SpanStream load(GroupKey groupKey, afu left, afu right) { return load(groupKey, (OptionValue) left, (OptionValue) right); }
 }

@@ -4,19 +4,19 @@ public final  class ReaderPairConverter extends Converter {
 
     @Override
     public Object convert(Object input) {
-		return convert((ReaderPair) input);
+		return convert((ErrorStats) input);
     }
 
-    public ErrorStatsScope convert (ReaderPair from) {
-        return new ErrorStatsScope(from.getLeft(), from.getRight());
+    public ErrorStatsScope convert (ErrorStats from) {
+        return new ErrorStatsScope(from.getStart(), from.getEnd());
     }
 
     @Override
     public GroupKey selectKey (Object input) {
-		return selectKey((ReaderPair) input);
+		return selectKey((ErrorStats) input);
     }
 
-    public GroupKey selectKey (ReaderPair pair) {
+    public GroupKey selectKey (ErrorStats pair) {
 		return pair.getKey();
     }
 

@@ -3,12 +3,16 @@ package unnamed;
 public class ResponseBuilder implements SeriesBase {
     private final HttpResponse request;
 
-    public HttpResponse buildResponse() {
+    public aDv buildResponse() {
         CacheControl cacheControl = CacheControls.MODULE$.create(Expiries.MODULE$.from(SpanDefaults.MODULE$.defaultSpan()), this.request.entity().content());
         StatusCode status = this.request.status();
         Tuple body = this.request.headerList();
         HttpHeaders headers = this.request.httpHeaders();
         return this.request.copy(status, cacheControl, body, headers);
+    }
+
+    public aDv getResponse() {
+        return buildResponse();
     }
 
     public ResponseBuilder(HttpResponse request) {

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Trait abstracting the series creation. */
 public interface SeriesFactory extends SeriesBase {
+    SeriesCompanion MODULE$ = SeriesCompanion.MODULE$;
+    SeriesCompanion INSTANCE = SeriesCompanion.MODULE$;
     SpanStream buildSpanSeries(final SpanStream stream,
             final String name, final LevelOption root,
             final Snapshot snapshot, final LevelOption path,

@@ -5,5 +5,5 @@ public  interface ShardLookup {
     
     LevelOption map(final SpanTag sysMsg);
     
-    SpanStream lookupShard(final QueryDefinition path, final int originNode, final int localActor);
+    SpanStream lookupShard(final GroupKey path, final int originNode, final int localActor);
 }

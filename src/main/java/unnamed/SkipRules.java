@@ -26,6 +26,8 @@ public final class SkipRules implements SeriesBase {
         return limit;
     }
 
+    public int defaultThreads() { return getLimit(); }
+
     /**
      * True when the symbol's name is among the context's exclusion names.
      */

@@ -24,6 +24,15 @@ public class Span implements Product, SerializableMarker {
    * A name without a leading "_" is returned unchanged.
    * **/
   public String getDisplayName() { return NameResolver.MODULE$.stripPrefix(getName()); }
+  public SpanTag getId() { return getStart(); }
+  public SpanTag getTrace() { return getEnd(); }
+  public String getSpanType() { return getName(); }
+  public long getStartTime() { return getDurationNanos(); }
+  public SpanAttributes getDuration() { return getStatus(); }
+  public int getSampled() { return getDepth(); }
+  public boolean getRemote() { return isSampled(); }
+  public SpanTag getStartEvent() { return getTags(); }
+  public SpanTag getEndEvent() { return getAttributes(); }
   public int hashCode() { return CaseClassHelper.MODULE$.hashCodeOf(this); }
   public String toString() { return CaseClassHelper.MODULE$.toStringOf(this); }
   public boolean equals(Object other) {

@@ -10,7 +10,7 @@ public final  class StatsCapturedMatcher extends AbstractFunction1 implements Fu
             OptionValue captured;
             label_0:
             {
-                captured = criteria.getCaptured();
+                captured = (OptionValue) criteria.getCaptured();
                 OptionValue otherCaptured = (OptionValue) stats.getStats().getCaptured();
                 if ( captured == null )  {
                     if (  otherCaptured == null )  {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** PageCache under the accessor names of ExecutionContext. */
-public interface StatsContext extends PageCache {
+public interface StatsContext extends PageCache, Parent {
   atf getSnapshot();
 
   void updateSnapshot(atf snapshot);

@@ -68,11 +68,11 @@ public class StoreContext implements ChildPathFactory, CacheContext {
 	}
 
 	public OptionValue findChild(GroupKey groupKey, GroupPath group, String name) {
-		return lookup(groupKey, new SpanScope(group, name));
+		return lookup(groupKey, new SpanScope((Scope) group, name));
     }
 
 	public SpanStream findChildAsync(GroupKey groupKey, GroupPath group, String name) {
-		return lookupAll(groupKey, new SpanScope(group, name));
+		return lookupAll(groupKey, new SpanScope((Scope) group, name));
 	}
 
 	public Converter getConverter() {

@@ -31,11 +31,13 @@ public abstract interface StoreContext2
 
     public abstract LevelOption getState();
 
-    public abstract String getName();
+    default String getName() { return b().path().name(); }
 
-    public abstract RequestContext getRequestContext();
+    default RequestContext getRequestContext() { return (RequestContext) ActorStateOps.getStatsStore(this); }
 
     public abstract ActorRef getSelf();
+
+    public abstract ActorRef getWorker();
 
     public abstract long getTimeout();
 
@@ -53,7 +55,7 @@ public abstract interface StoreContext2
 
     public abstract boolean isClosed();
 
-    public abstract void purge(long l);
+    default void purge(long l) { ActorStateOps.scheduleNext(this, l); }
 
     public abstract Level getBuilders();
 
@@ -69,41 +71,41 @@ public abstract interface StoreContext2
 
     public abstract Ticker getLast();
 
-    public abstract void touch(Object obj, long l);
+    default void touch(Object obj, long l) { ActorStateOps.getOrCreate(this, obj, l); }
 
-    public abstract void initialize();
+    default void initialize() { ActorStateOps.resetStats(this); }
 
-    public abstract void cleanup();
+    default void cleanup() { ActorStateOps.initialize(this); }
 
-    public abstract long getTicks();
+    default long getTicks() { return ActorStateOps.getDefaultInterval(this); }
 
-    public abstract Object normalize(Object obj);
+    default Object normalize(Object obj) { return ActorStateOps.getOrCreate(this, obj); }
 
-    public abstract Object read(Object obj);
+    default Object read(Object obj) { return ActorStateOps.resolve(this, obj); }
 
     public abstract Object load(Object obj);
 
-    public abstract Lookup builderFor(Object obj);
+    default Lookup builderFor(Object obj) { return ActorStateOps.getOrCreateEntry(this, obj); }
 
     public abstract Lookup newBuilder(Object obj);
 
-    public abstract SpanStream streamSince(long l);
+    default SpanStream streamSince(long l) { return (SpanStream) ActorStateOps.buildSeries(this, l); }
 
-    public abstract LevelOption primaryKey(TraceEvent traceevent);
+    default LevelOption primaryKey(TraceEvent traceevent) { return (LevelOption) ActorStateOps.findDispatchTarget(this, traceevent); }
 
-    public abstract LevelOption secondaryKey(TraceEvent traceevent);
+    default LevelOption secondaryKey(TraceEvent traceevent) { return (LevelOption) ActorStateOps.findDispatchTargetFrom(this, traceevent); }
 
-    public abstract boolean accepts(TraceEvent traceevent);
+    default boolean accepts(TraceEvent traceevent) { return ActorStateOps.isTracked(this, traceevent); }
 
-    public abstract void flushAll();
+    default void flushAll() { ActorStateOps.flushIfNeeded(this); }
 
-    public abstract void flush(long l);
+    default void flush(long l) { ActorStateOps.tick(this, l); }
 
-    public abstract void reset();
+    default void reset() { ActorStateOps.store(this); }
 
     public abstract DuplicatesChecker getPending();
 
-    public abstract void register(DuplicatesKey duplicateskey);
+    default void register(DuplicatesKey duplicateskey) { ActorStateOps.recordDuplicate(this, duplicateskey); }
 
-    public abstract boolean isDuplicate(DuplicatesKey duplicateskey);
+    default boolean isDuplicate(DuplicatesKey duplicateskey) { return ActorStateOps.isDuplicate(this, duplicateskey); }
 }

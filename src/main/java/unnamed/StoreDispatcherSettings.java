@@ -32,6 +32,10 @@ public final class StoreDispatcherSettings
         return dispatcherName;
     }
 
+    public long getDefaultInterval() { return timeout(); }
+
+    public int getMaxDepth() { return threads(); }
+
     private StoreDispatcherSettings() {
         MODULE$ = this;
         timeout = TimeUnit.MILLISECONDS.convert(3L, TimeUnit.MINUTES);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public  interface SystemInfoProvider {
+public  interface SystemInfoProvider extends SystemInfoProviderRepository {
     void onComplete(final ElapsedMessage startTime);
     
-    LevelOption provide(final QueryDefinition series, final Scope scope);
+    LevelOption provide(final GroupKey series, final GroupPath scope);
     
-    SeriesBuilder provideWithFlags(final QueryDefinition series, final Scope scope, final boolean debug, final boolean verbose);
+    SeriesBuilder provideWithFlags(final GroupKey series, final GroupPath scope, final boolean debug, final boolean verbose);
+
+    SystemInfoProvider MODULE$ = DefaultJoin.MODULE$;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import akka.event.LoggingAdapter;
 
-public class TracedActor implements RequestHandler, ActorLifecycle, RouteProvider {
+public class TracedActor implements Actor, ActorLifecycle, RouteProvider {
    private LoggingAdapter log;
    private C context;
    private P self;

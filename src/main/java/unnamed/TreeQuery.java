@@ -59,7 +59,7 @@ public class TreeQuery implements JsonWriter {
          Present present = (Present)payloadOption;
          StringWriter writer = new StringWriter();
          ZY gen = this.createWriter(writer, ((Config)QueryExtension$.MODULE$.a(this.context)).prettyPrintJson());
-         this.writeSpan((SpanEvent)present.b(), gen);
+         this.writeSpan((Span)present.b(), gen);
          gen.f();
          json = writer.toString();
       }
@@ -67,7 +67,7 @@ public class TreeQuery implements JsonWriter {
       return json;
    }
 
-   public void writeSpan(final SpanEvent span, final ZY writer) {
+   public void writeSpan(final Span span, final ZY writer) {
       writer.d();
       this.writeResult(writer).writeId("id", IdPrefixes.MODULE$.getSpanPrefix(), span.getId());
       this.writeResult(writer).writeId("trace", IdPrefixes.MODULE$.getTreePrefix(), span.getTrace());

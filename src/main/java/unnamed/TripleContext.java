@@ -84,4 +84,6 @@ public class TripleContext implements PageStore, CacheContext {
 
         this.converter = new TripleKeyConverter(this);
 	}
+
+    public void removeAll(aim values) { onComplete((ElapsedMessage) values); }
 }

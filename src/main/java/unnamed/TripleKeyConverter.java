@@ -4,19 +4,19 @@ public final  class TripleKeyConverter extends Converter {
 
     @Override
     public Object convert(Object input) {
-		return convert((Triple) input);
+		return convert((DispatcherTimeSeries) input);
     }
 
-    public DispatcherScope convert (Triple from) {
-        return new DispatcherScope(from.getFirst(), from.getSecond(), from.getThird());
+    public DispatcherScope convert (DispatcherTimeSeries from) {
+        return new DispatcherScope(from.getDispatcher(), from.getCluster(), from.getHost());
     }
 
     @Override
     public GroupKey selectKey (Object input) {
-		return selectKey((Triple) input);
+		return selectKey((DispatcherTimeSeries) input);
     }
 
-    public GroupKey selectKey (Triple triple) {
+    public GroupKey selectKey (DispatcherTimeSeries triple) {
 		return triple.getKey();
     }
 

@@ -6,12 +6,12 @@ public final  class TripleTimestampLimit extends AbstractFunction1 implements Fu
     private final long limit;
     
     
-    public final boolean isWithinLimit (Triple triple) {
+    public final boolean isWithinLimit (DispatcherTimeSeries triple) {
         return triple.getKey().getStart() <= this.limit;
     }
     
     public final Object apply (Object v1) {
-        return Boxing.boxToBoolean(this.isWithinLimit((Triple)v1));
+        return Boxing.boxToBoolean(this.isWithinLimit((DispatcherTimeSeries)v1));
     }
     
    	public TripleTimestampLimit(TripleContext context, long limit) {

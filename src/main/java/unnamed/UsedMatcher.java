@@ -10,7 +10,7 @@ public final  class UsedMatcher extends AbstractFunction1 implements Function1  
             OptionValue used;
             label_0:
             {
-                used = criteria.getUsed();
+                used = (OptionValue) criteria.getUsed();
                 OptionValue otherUsed = builder.getGroup().getUsed();
                 if ( used == null )  {
                     if (  otherUsed == null )  {

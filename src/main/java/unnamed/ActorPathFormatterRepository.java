@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActorPathFormatterRepository extends ChildPathFactory {
+  ActorPathFormatterRepository MODULE$ = DefaultKeys.MODULE$;
+}

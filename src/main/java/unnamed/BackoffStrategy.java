@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BackoffStrategy extends BackoffStrategyRepository, MailboxTimeSeriesRepository {
+  BackoffStrategy MODULE$ = DefaultHandler.MODULE$;
+}

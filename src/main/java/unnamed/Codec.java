@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Codec extends CodecProvider, CodecRepository {
+  Codec MODULE$ = DefaultCodec.MODULE$;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultGrammar extends DefaultNodeProvider {
+  public static final DefaultGrammar MODULE$ = new DefaultGrammar();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultJoin extends PageCacheImpl {
+  public static final DefaultJoin MODULE$ = new DefaultJoin();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultMapper extends PairBoundContext {
+  public static final DefaultMapper MODULE$ = new DefaultMapper();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceToClose extends ResourceToCloseRepository, ShardLookup {
+  ResourceToClose MODULE$ = DefaultNames.MODULE$;
+}

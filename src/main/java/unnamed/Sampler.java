@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Sampler extends SamplerRepository, ValueResolver {
+  Sampler MODULE$ = DefaultFormat.MODULE$;
+}
