@@ -50,7 +50,7 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
 
   static java.util.List<Object> pairsOf(java.util.Map<Object, Object> map) {
     java.util.List<Object> out = new ArrayList<>(map.size());
-    for (java.util.Map.Entry<Object, Object> e : map.entrySet()) out.add(new Tuple2(e.getKey(), e.getValue()));
+    for (java.util.Map.Entry<Object, Object> e : map.entrySet()) out.add(new Pair(e.getKey(), e.getValue()));
     return out;
   }
 
@@ -275,6 +275,8 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
   public ImmutableSeq F() { return view(); }
 
   public ImmutableSeq L() { return toList(); }
+
+  public ImmutableSeq B() { return toList(); }
 
   public ImmutableSeq k() { return toList(); }
 

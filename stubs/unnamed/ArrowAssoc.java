@@ -8,8 +8,8 @@ public final class ArrowAssoc {
     this.key = key;
   }
 
-  public Tuple2 to(Object value) {
-    return new Tuple2(key, value);
+  public Pair to(Object value) {
+    return new Pair(key, value);
   }
 
   public Tuple2 $minus$greater(Object value) {

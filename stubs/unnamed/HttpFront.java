@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Each request goes to target as new JsonRequest(aDs) with a one-shot reply ref as sender; the first HttpResponse told
  * to that ref is written back. No answer within the timeout gives 504, any other reply or a failure 500.
  */
-public final class HttpFront {
+public final class HttpFront implements AutoCloseable {
   public static final long DEFAULT_TIMEOUT_MILLIS = 30000L;
   private static final AtomicLong REPLIES = new AtomicLong();
   private static final Object TIMED_OUT = new Object();
@@ -60,6 +60,11 @@ public final class HttpFront {
     server.stop(0);
     executor.shutdownNow();
     server = null;
+  }
+
+  @Override
+  public void close() {
+    stop();
   }
 
   public synchronized int port() {

@@ -89,6 +89,8 @@ public class ImmutableMap implements Map, aqG, aop, ahG, Element, GroupMap, Accu
 
   public boolean d() { return isEmpty(); }
 
+  public boolean A() { return !isEmpty(); }
+
   public Snapshot keySet() { return Snapshot.of(map.keySet()); }
 
   public ImmutableSeq values() { return ImmutableSeq.of(map.values()); }

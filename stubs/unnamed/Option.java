@@ -6,6 +6,10 @@ public abstract class Option<T> implements afu<T>, java.io.Serializable {
 
   public abstract T get();
 
+  public boolean exists(Function1 p) {
+    return !isEmpty() && BoxesRunTime.unboxToBoolean(p.apply(get()));
+  }
+
   public boolean isDefined() {
     return !isEmpty();
   }

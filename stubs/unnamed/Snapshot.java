@@ -68,6 +68,8 @@ public class Snapshot implements Set, apb, alk, SeriesChain, PipelineResult, Sam
 
   public void submit(Function1 f) { foreach(f); }
 
+  public void enqueue(Function1 f) { foreach(f); }
+
   public void onComplete(Function1 f) { foreach(f); }
 
   public Snapshot filter(Function1 p) { return of(toList().filter(p)); }

@@ -60,15 +60,16 @@ public abstract class ActorStateOps {
   public static void initialize(final StoreContext2 $this) {
     $this.getRoot().b((alR) $this.getLevels());
     flushIfNeeded($this);
+    tick($this, System.currentTimeMillis());
     if (!$this.getRoot().d()) {
-      long referenceLong = awm.f($this.getRoot().J().b(auY.MODULE$)) - settings($this).storeRetention();
+      long referenceLong = awm.f($this.getRoot().J().b(auY.MODULE$)) - $this.getTicks();
       ((alA) $this.getRoot().h(new NonNullPredicate2($this))).l(new ExpiredFilter($this, referenceLong)).a(new RemoveEntry($this));
     }
     $this.getLast().J();
   }
 
   public static long getDefaultInterval(final StoreContext2 $this) {
-    return StatsSettings.MODULE$.getDefaultInterval();
+    return settings($this).storeRetention();
   }
 
   public static Object getOrCreate(final StoreContext2 $this, final Object key) {

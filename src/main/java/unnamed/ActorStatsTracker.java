@@ -151,7 +151,7 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
     }
 
     @Override
-    public PolledMessage pollMessage() { return ActorStateOps.poll(this); }
+    public RequestContext pollMessage() { return ActorStateOps.poll(this); }
 
     @Override
     public void scheduleWakeup(long delay) { ActorStateOps.schedule(this, delay); }
@@ -276,8 +276,8 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
         ActorCellOps.terminate(this);
     }
 
-    public EventStore getSettings() { return settings; }
-    public DuplicatesChecker getDispatcher() { return dispatcher; }
+    public EventStore getDispatcher() { return settings; }
+    public DuplicatesChecker getPending() { return dispatcher; }
     public LevelOption getBaseLevel() { return baseLevel; }
 
     public String getStatsName() { return statsName; }
@@ -448,4 +448,41 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
 
         sink = new StatsForwarder(this);
     }
+
+    public ActorHandle getWorker() { return getActorRef(); }
+    public LevelOption getState() { return getBaseLevel(); }
+    public ActorFactory getSettings() { return getSink(); }
+    public String statsName() { return getStatsName(); }
+    public boolean isRecordable(TraceEvent event) { return isTerminal(event); }
+    public SpanStream spansFor(TraceEvent event) { return resolveRoute2(event); }
+    public boolean process(TraceEvent event) { return dispatchIfReady(event); }
+    public Object load(Object key) { return statsFor(key); }
+    public Lookup newBuilder(Object stats) { return trackStats(stats); }
+    public long getTimeout() { return getLastTick(); }
+    public void setTimeout(long v) { setLastTick(v); }
+    public Snapshot getRef() { return getQueue(); }
+    public void setRef(Snapshot s) { setQueue(s); }
+    public void setCount(long v) { setWindowStart(v); }
+    public void setSize(long v) { setWindowEnd(v); }
+    public boolean isActive() { return isPaused(); }
+    public void setActive(boolean b) { setPaused(b); }
+    public boolean isReady() { return isStopped(); }
+    public void setReady(boolean b) { setStopped(b); }
+    public boolean isClosed() { return isFailed(); }
+    public void setClosed(boolean b) { setFailed(b); }
+    public Level getBuilders() { return getPrimary(); }
+    public void setBuilders(Level l) { setPrimary(l); }
+    public Level getAccessTimes() { return getSecondary(); }
+    public void setAccessTimes(Level l) { setSecondary(l); }
+    public Level getLevels() { return getTertiary(); }
+    public void setLevels(Level l) { setTertiary(l); }
+    public int getIndex() { return getPriority(); }
+    public void setIndex(int i) { setPriority(i); }
+    public Level getRoot() { return getFallback(); }
+    public void setRoot(Level l) { setFallback(l); }
+    public Ticker getLast() { return getMailbox(); }
+    public void setLast(Ticker t) { setMailbox(t); }
+
+    public long getCount() { return getWindowStart(); }
+    public long getSize() { return getWindowEnd(); }
 }

@@ -78,13 +78,13 @@ public class AnalyzeActor
         return subject;
     }
 
-    private ActorRefs refs;
+    private ImmutableMap refs;
 
-    public ActorRefs refs() {
+    public ImmutableMap refs() {
         return refs;
     }
 
-    public void setRefs(ActorRefs actorrefs) {
+    public void setRefs(ImmutableMap actorrefs) {
         refs = actorrefs;
     }
 
@@ -98,8 +98,8 @@ public class AnalyzeActor
     public void postRestart(Throwable throwable) {
     }
 
-    public Directive receive() {
-        return new AnalyzeDirective(this);
+    public PartialFunction receive() {
+        return new StatsStoreWorker(this);
     }
 
     public StoreContext2 store() {
@@ -121,4 +121,14 @@ public class AnalyzeActor
             return;
         }
     }
+
+    public StoreContext2 getStore() { return store(); }
+
+    public ImmutableMap getRefs() { return refs(); }
+
+    public void setState(final ImmutableMap refs) { setRefs(refs); }
+
+    public LoggingAdapter getLog() { return log(); }
+
+    public Subject getFlushInterval() { return subject(); }
 }

@@ -22,6 +22,7 @@ public class AnalyzeExtensionImpl implements AnalysisSettings, AnalyzeContext, b
   private final String bucketBoundaries;
   private final Snapshot windowStart;
   private final Snapshot windowEnd;
+  private final Snapshot actorPathTimeRanges;
   private final int errorLimit;
   private final int warningLimit;
   private final int deadLetterLimit;
@@ -45,6 +46,7 @@ public class AnalyzeExtensionImpl implements AnalysisSettings, AnalyzeContext, b
     bucketBoundaries = config.getString(ROOT + "bucket-boundaries-micros");
     windowStart = Snapshot.of(config.getStringList(ROOT + "ignore-span-types"));
     windowEnd = Snapshot.of(config.getStringList(ROOT + "ignore-aggregated-span-types"));
+    actorPathTimeRanges = Snapshot.of(config.getStringList(ROOT + "actor-path-time-ranges"));
     errorLimit = config.getInt(ROOT + "error-limit");
     warningLimit = config.getInt(ROOT + "warning-limit");
     deadLetterLimit = config.getInt(ROOT + "dead-letter-limit");
@@ -88,6 +90,8 @@ public class AnalyzeExtensionImpl implements AnalysisSettings, AnalyzeContext, b
   public Snapshot windowStart() { return windowStart; }
 
   public Snapshot windowEnd() { return windowEnd; }
+
+  public Snapshot actorPathTimeRanges() { return actorPathTimeRanges; }
 
   public int errorLimit() { return errorLimit; }
 

@@ -34,4 +34,6 @@ public interface AnalyzeSettings {
   Snapshot windowStart();
 
   Snapshot windowEnd();
+
+  Snapshot actorPathTimeRanges();
 }

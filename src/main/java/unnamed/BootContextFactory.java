@@ -7,7 +7,7 @@ public final class BootContextFactory extends AbstractFunction0 implements Seria
     serialVersion = 0L;
   }
 
-  public final QueryContext createBootContext() {
+  public final StatsAnalyzer createBootContext() {
     return boot.createContext();
   }
 

@@ -54,4 +54,24 @@ public final class CacheExpiry implements SeriesBase {
     public MediaType getSpan() {
         return this.getDefaultSpan();
     }
+
+    public MediaType defaultMaxAge() {
+        return this.getDefaultSpan();
+    }
+
+    public Tuple cacheHeaders(boolean stage, MediaType db) {
+        return this.streamIf(stage, db);
+    }
+
+    public Tuple cacheHeaders(long source) {
+        return this.isStale(source);
+    }
+
+    public Tuple cacheHeaders(long source, MediaType db) {
+        return this.isStaleWith(source, db);
+    }
+
+    public Tuple headersFor(long source) {
+        return this.isStale(source);
+    }
 }

@@ -10,7 +10,8 @@ public class ClosedState extends CircuitState implements agd {
     // Trips the breaker once the failure count has reached the threshold.
     @Override
     public void onFailure(final Throwable failure) {
-        // With a threshold of 3, a count of 3 trips the breaker and a count of 2 does not.
+        // Counts this failure: with a threshold of 3, the third failure in a row trips the breaker.
+        this.breaker.incrementFailureCount();
         if (this.breaker.failureCount() >= this.breaker.failureThreshold()) {
             this.breaker.trip();
         }

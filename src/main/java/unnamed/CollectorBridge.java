@@ -26,4 +26,6 @@ class CollectorBridge implements ActorFactory {
   }
 
   private final JournalStats owner;
+
+  public LevelOption create(final Object params) { return createSeries(params); }
 }

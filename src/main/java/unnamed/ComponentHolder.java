@@ -165,4 +165,8 @@ public class ComponentHolder implements agd, ServiceRegistry {
     public SystemInfoProvider systemInfoProvider() { return getSystemInfo(); }
 
     public ProviderSource providerSource() { return getProviderSource(); }
+
+    public EventStore from() { return getEventStore(); }
+
+    public ShardLookup to() { return getShardLookup(); }
 }

@@ -178,5 +178,6 @@ public class ErrorCounter implements SeriesBase, Buildable {
     public Object build() {
         return snapshot();
     }
-    
+
+  public Object resolve() { return build(); }
 }

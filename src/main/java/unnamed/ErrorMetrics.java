@@ -156,5 +156,6 @@ public class ErrorMetrics implements SeriesBase, Buildable {
     private final boolean isNotRelevant(TraceEvent e) {
         return !getSourceQuery().isRelevant(e);
     }
-    
+
+  public Object resolve() { return build(); }
 }

@@ -152,7 +152,7 @@ public class ErrorStatsActor implements TimeSeriesState {
     }
     
     private boolean active;
-    public boolean isActive() {
+    public boolean isReady() {
         return active;
     }
     
@@ -202,7 +202,7 @@ public class ErrorStatsActor implements TimeSeriesState {
         this.enabled = enabled;
     }
 
-    public void setActive(boolean active) {
+    public void setReady(boolean active) {
         this.active = active;
     }
 
@@ -334,4 +334,38 @@ public class ErrorStatsActor implements TimeSeriesState {
         ActorCellOps.unhandled(this);
     }
 
+  public ActorHandle getWorker() { return sender(); }
+  public EventStore getDispatcher() { return getStore(); }
+  public DuplicatesChecker getPending() { return getReporter(); }
+  public LevelOption getState() { return getWindow(); }
+  public ActorFactory getSettings() { return getSink(); }
+  public String statsName() { return getStatsName(); }
+  public boolean isRecordable(final TraceEvent event) { return isSeriesEvent(event); }
+  public SpanStream spansFor(final TraceEvent event) { return processSpan(event); }
+  public Object load(final Object key) { return initialState(key); }
+  public Lookup newBuilder(final Object stats) { return counterFor(stats); }
+  public long getTimeout() { return getTimestamp(); }
+  public void setTimeout(long t) { setTimestamp(t); }
+  public Snapshot getRef() { return getBucket(); }
+  public void setRef(Snapshot s) { setBucket(s); }
+  public long getCount() { return getTotalCount(); }
+  public void setCount(long t) { setTotalCount(t); }
+  public long getSize() { return getLastSeen(); }
+  public void setSize(long t) { setLastSeen(t); }
+  public boolean isActive() { return isEnabled(); }
+  public void setActive(boolean b) { setEnabled(b); }
+  public boolean isClosed() { return isPaused(); }
+  public void setClosed(boolean b) { setPaused(b); }
+  public Level getBuilders() { return getFirst(); }
+  public void setBuilders(Level l) { setFirst(l); }
+  public Level getAccessTimes() { return getSecond(); }
+  public void setAccessTimes(Level l) { setSecond(l); }
+  public Level getLevels() { return getThird(); }
+  public void setLevels(Level l) { setThird(l); }
+  public int getIndex() { return getDepth(); }
+  public void setIndex(int i) { setDepth(i); }
+  public Level getRoot() { return getFourth(); }
+  public void setRoot(Level l) { setFourth(l); }
+  public Ticker getLast() { return getFifth(); }
+  public void setLast(Ticker t) { setFifth(t); }
 }

@@ -20,5 +20,6 @@ public final class ErrorStatsSink implements ActorFactory {
         }
         this.actor = actor;
     }
-    
+
+  public LevelOption create(final Object key) { return createWindow((KeyRequest) key); }
 }

@@ -189,7 +189,7 @@ public class HistogramSpanStatsActor implements SpanSink, SeriesFactory {
   }
 
   @Override
-  public void setClosed(final boolean value) {
+  public void setReady(final boolean value) {
     this.isClosed = value;
   }
 
@@ -260,11 +260,11 @@ public class HistogramSpanStatsActor implements SpanSink, SeriesFactory {
 
   @Override
   public Object mapObj2(final Object value) {
-    return ActorStateOps.mapObj2(this, value);
+    return ActorStateOps.resolve(this, value);
   }
 
   @Override
-  public StatsBuilder mapStats(final Object value) {
+  public Lookup mapStats(final Object value) {
     return ActorStateOps.mapStats(this, value);
   }
 
@@ -422,12 +422,10 @@ public class HistogramSpanStatsActor implements SpanSink, SeriesFactory {
     return this.sink;
   }
 
-  @Override
   public SpanStats mapPW(final GroupByRequest request) {
     return SpanStatsFactory.MODULE$.create(request.key(), request.value(), request.name(), this.getRequestContext());
   }
 
-  @Override
   public SpanSaver mapTw(final SpanStats stats) {
     return new SpanStatsCollector(this, stats);
   }
@@ -462,7 +460,6 @@ public class HistogramSpanStatsActor implements SpanSink, SeriesFactory {
     return _stream;
   }
 
-  @Override
   public GroupByRequest createRequest(final QueryDefinition stage, final String name, final LevelOption keyA, final LevelOption keyB, final LevelOption keyC, final LevelOption keyD, final LevelOption keyE) {
     return new GroupByRequest(this, stage, ScopeCompanion.MODULE$.create(keyA, keyB, keyC, keyD, keyE), name);
   }
@@ -503,7 +500,7 @@ public class HistogramSpanStatsActor implements SpanSink, SeriesFactory {
   }
 
   @Override
-  public StatsBuilder mapTf(final Object value) {
+  public Lookup mapTf(final Object value) {
     return this.mapTw(((SpanStats) value));
   }
 
@@ -546,4 +543,25 @@ public class HistogramSpanStatsActor implements SpanSink, SeriesFactory {
     this.statsName = _h.append(_name).toString();
     this.sink = new StatsStoreAdapter(this);
   }
+
+  public ActorHandle getWorker() { return getSelf(); }
+  public String getSeriesName() { return getName(); }
+  public Object load(final Object key) { return mapPw(key); }
+  public Lookup newBuilder(final Object stats) { return mapTf(stats); }
+  public void setTimeout(long t) { setStartTime(t); }
+  public Snapshot getRef() { return getAnalyzer(); }
+  public void setCount(long t) { setWindowStart(t); }
+  public void setSize(long t) { setWindowEnd(t); }
+  public void setActive(boolean b) { setOpen(b); }
+  public void setClosed(boolean b) { setFlushed(b); }
+  public Level getBuilders() { return getTf1(); }
+  public void setBuilders(Level l) { setTf1(l); }
+  public Level getAccessTimes() { return getTf2(); }
+  public void setAccessTimes(Level l) { setTf2(l); }
+  public Level getLevels() { return getTf3(); }
+  public void setLevels(Level l) { setTf3(l); }
+  public void setIndex(int i) { setLevel(i); }
+  public void setRoot(Level l) { setTf4(l); }
+  public Ticker getLast() { return getTicker(); }
+  public void setLast(Ticker t) { setTf5(t); }
 }

@@ -320,7 +320,7 @@ public class JournalStats implements TimeSeriesState {
   private final DuplicatesChecker sampler;
   private final LevelOption startTime;
 
-  public LevelOption getStartTime() {
+  public LevelOption getState() {
     return startTime;
   }
 
@@ -384,7 +384,7 @@ public class JournalStats implements TimeSeriesState {
     return groupBy((GroupBy2) group);
   }
 
-  public EventStore getSettings() { return settings; }
+  public EventStore getDispatcher() { return settings; }
 
   public DuplicatesChecker getSampler() { return sampler; }
 
@@ -409,4 +409,38 @@ public class JournalStats implements TimeSeriesState {
     // The collector takes this object as owner, so its lookups go to this instance's dispatcher.
     collector = new CollectorBridge(this);
   }
+
+  public ActorFactory getSettings() { return getCollector(); }
+  public DuplicatesChecker getPending() { return getSampler(); }
+  public String statsName() { return getLabel(); }
+  public boolean isRecordable(final TraceEvent event) { return isTimeSeries(event); }
+  public SpanStream spansFor(final TraceEvent event) { return buildSeries(event); }
+  public Object load(final Object key) { return groupBy(key); }
+  public Lookup newBuilder(final Object stats) { return newRecorder(stats); }
+  public long getTimeout() { return getTimers(); }
+  public void setTimeout(long t) { setTimers(t); }
+  public Snapshot getRef() { return getSnapshot(); }
+  public void setRef(Snapshot s) { setSnapshot(s); }
+  public long getCount() { return getLastSeen(); }
+  public void setCount(long t) { setLastSeen(t); }
+  public long getSize() { return getSpecObject(); }
+  public void setSize(long t) { setSpecObject(t); }
+  public boolean isActive() { return isEnabled(); }
+  public void setActive(boolean b) { setEnabled(b); }
+  public boolean isReady() { return isStarted(); }
+  public void setReady(boolean b) { setStarted(b); }
+  public boolean isClosed() { return isStopped(); }
+  public void setClosed(boolean b) { setStopped(b); }
+  public Level getBuilders() { return getSumWindow(); }
+  public void setBuilders(Level l) { setSumWindow(l); }
+  public Level getAccessTimes() { return getCountWindow(); }
+  public void setAccessTimes(Level l) { setCountWindow(l); }
+  public Level getLevels() { return getMinWindow(); }
+  public void setLevels(Level l) { setMinWindow(l); }
+  public int getIndex() { return getWindow(); }
+  public void setIndex(int i) { setWindow(i); }
+  public Level getRoot() { return getMaxWindow(); }
+  public void setRoot(Level l) { setMaxWindow(l); }
+  public Ticker getLast() { return getWindowSpec(); }
+  public void setLast(Ticker t) { setWindowSpec(t); }
 }

@@ -10,7 +10,7 @@ public final class JournalStatsSupplier extends AbstractFunction0 implements Ser
   }
 
   public final JournalStats create() {
-    JournalStats _journalStats = new JournalStats(this.owner.repositories.journalRepository(), this.owner.repositories.log(), this.owner.repositories.settings(), this.owner.systemStream());
+    JournalStats _journalStats = new JournalStats(this.owner.repositories.cache(), this.owner.repositories.eventStore(), this.owner.repositories.duplicatesChecker(), this.owner.systemStream());
     return _journalStats;
   }
 

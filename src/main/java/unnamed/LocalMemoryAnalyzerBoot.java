@@ -91,8 +91,8 @@ public class LocalMemoryAnalyzerBoot implements ScalaObject, AnalyzerBoot {
     return defaults;
   }
 
-  public QueryContext createContext() {
-    return new QueryContext(this);
+  public StatsAnalyzer createContext() {
+    return new StatsAnalyzer(this);
   }
 
   public ActorRef analyzerRef() {

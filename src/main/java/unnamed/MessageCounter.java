@@ -34,7 +34,7 @@ public class MessageCounter
         SpanType spantype = traceevent.source();
         if (spantype instanceof SystemMetrics) {
             SystemMetrics systemmetrics = (SystemMetrics) spantype;
-            getRefFactory().append(new SeriesSample(traceevent.startNanos(), systemmetrics.copy(getCount(), systemmetrics.totalMemoryValue(), systemmetrics.freeMemoryValue(), systemmetrics.processorCount(), systemmetrics.threadValue(), systemmetrics.daemonThreadValue(), systemmetrics.peakThreadValue(), systemmetrics.heapUsedValue(), systemmetrics.heapCommittedValue(), systemmetrics.nonHeapUsedValue(), systemmetrics.nonHeapCommittedValue(), systemmetrics.gcCountValue(), systemmetrics.gcTimeValue(), systemmetrics.cpuLoadValue(), systemmetrics.systemLoadValue(), systemmetrics.processLoadValue(), systemmetrics.currentContext())));
+            getRefFactory().append(new SystemMetricsPoint(traceevent.startNanos(), systemmetrics.copy(getCount(), systemmetrics.totalMemoryValue(), systemmetrics.freeMemoryValue(), systemmetrics.processorCount(), systemmetrics.threadValue(), systemmetrics.daemonThreadValue(), systemmetrics.peakThreadValue(), systemmetrics.heapUsedValue(), systemmetrics.heapCommittedValue(), systemmetrics.nonHeapUsedValue(), systemmetrics.nonHeapCommittedValue(), systemmetrics.gcCountValue(), systemmetrics.gcTimeValue(), systemmetrics.cpuLoadValue(), systemmetrics.systemLoadValue(), systemmetrics.processLoadValue(), systemmetrics.currentContext())));
         } else
         if (spantype instanceof SpanOpened)
             setCount(getCount() + 1L);
@@ -56,7 +56,7 @@ public class MessageCounter
     }
 
     public SeriesState snapshot() {
-        return new SeriesState(initial.getSource(), initial.getScope(), ((Collection) getRefFactory().sortBy(new CountOfEvent(this), LongOrdering.MODULE$)).toSeq(), initial.getTags());
+        return new SystemMetricsTimeSeries(initial.getSource(), initial.getScope(), (ahZ) ((Collection) getRefFactory().sortBy(new CountOfEvent(this), LongOrdering.MODULE$)).toSeq(), initial.getTags());
     }
 
     public Object resolve() {
@@ -79,4 +79,6 @@ public class MessageCounter
             return;
         }
     }
+
+  public void update(final TraceEvent event) { onEvent(event); }
 }

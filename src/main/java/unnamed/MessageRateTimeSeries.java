@@ -99,7 +99,7 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
     return snapshot;
   }
 
-  public long getCount() {
+  public long getSize() {
     return count;
   }
 
@@ -107,7 +107,7 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
     return running;
   }
 
-  public boolean isReady() {
+  public boolean isClosed() {
     return ready;
   }
 
@@ -145,7 +145,7 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
 
   public void setWindowMillis(long windowMillis) {}
 
-  public void setCount(long count) {
+  public void setSize(long count) {
     this.count = count;
   }
 
@@ -155,7 +155,7 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
     this.running = running;
   }
 
-  public void setReady(boolean ready) {
+  public void setClosed(boolean ready) {
     this.ready = ready;
   }
 
@@ -180,7 +180,7 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
   }
 
   public void tick(long time) {
-    ActorStateOps.tick(this, time);
+    ActorStateOps.scheduleNext(this, time);
   }
 
   public void record(Object key, long time) {
@@ -188,11 +188,11 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
   }
 
   public void start() {
-    ActorStateOps.start(this);
+    ActorStateOps.resetStats(this);
   }
 
   public void stop() {
-    ActorStateOps.stop(this);
+    ActorStateOps.initialize(this);
   }
 
   public long elapsedMillis() {
@@ -228,7 +228,7 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
   }
 
   public void flush() {
-    ActorStateOps.flush(this);
+    ActorStateOps.flushIfNeeded(this);
   }
 
   public void addDuration(long duration) {
@@ -502,4 +502,36 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
   public RequestContext currentState() {
     return ActorStateOps.currentState(this);
   }
+
+  public ActorHandle getWorker() { return getParentRef(); }
+  public EventStore getDispatcher() { return getMetrics(); }
+  public DuplicatesChecker getPending() { return getStats(); }
+  public LevelOption getState() { return getFilter(); }
+  public ActorFactory getSettings() { return getHandler(); }
+  public String statsName() { return getSeriesName(); }
+  public SpanStream spansFor(final TraceEvent event) { return processSpan(event); }
+  public Object load(final Object key) { return requestFor(key); }
+  public Lookup newBuilder(final Object stats) { return resultFor(stats); }
+  public long getTimeout() { return getTimestamp(); }
+  public void setTimeout(long t) { setTimestamp(t); }
+  public Snapshot getRef() { return getSnapshot(); }
+  public void setRef(Snapshot s) { setSnapshot(s); }
+  public long getCount() { return getWindowMillis(); }
+  public void setCount(long t) { setWindowMillis(t); }
+  public boolean isActive() { return isEnabled(); }
+  public void setActive(boolean b) { setEnabled(b); }
+  public boolean isReady() { return isRunning(); }
+  public void setReady(boolean b) { setRunning(b); }
+  public Level getBuilders() { return getRootLevel(); }
+  public void setBuilders(Level l) { setRootLevel(l); }
+  public Level getAccessTimes() { return getLevelOne(); }
+  public void setAccessTimes(Level l) { setLevelOne(l); }
+  public Level getLevels() { return getLevelTwo(); }
+  public void setLevels(Level l) { setLevelTwo(l); }
+  public int getIndex() { return getDepth(); }
+  public void setIndex(int i) { setDepth(i); }
+  public Level getRoot() { return getLevelThree(); }
+  public void setRoot(Level l) { setLevelThree(l); }
+  public Ticker getLast() { return getTicker(); }
+  public void setLast(Ticker t) { setTicker(t); }
 }

@@ -243,7 +243,6 @@ public class MetadataStatsActor implements TimeSeriesState, StageDefinition
     {
         this.ticker = ticker;
     }
-    @Override
     public RequestContext getSnapshot()
     {
         return ActorStateOps.getSnapshot( this );
@@ -422,12 +421,10 @@ public class MetadataStatsActor implements TimeSeriesState, StageDefinition
     {
         return this.receiver;
     }
-    @Override
     public TimeSeriesBuilder createSeries( final SeriesBuilder builder )
     {
         return new TimeSeriesBuilder( this, builder );
     }
-    @Override
     public SeriesBuilder createBuilder( final GroupByKey spec )
     {
         return new SeriesBuilder( spec.key(), spec.value(), SeriesBuilderCompanion.MODULE$.defaultKeys(), SeriesBuilderCompanion.MODULE$.defaultExtra() );
@@ -505,4 +502,39 @@ public class MetadataStatsActor implements TimeSeriesState, StageDefinition
         StageFactory.noop(this);
         this.receiver = new MetadataStatsHandler(this);
     }
+
+    public ActorHandle getWorker() { return getStatsSeries(); }
+    public EventStore getDispatcher() { return getExtractors(); }
+    public DuplicatesChecker getPending() { return getConfig(); }
+    public LevelOption getState() { return getLevelFilter(); }
+    public ActorFactory getSettings() { return getReceiver(); }
+    public String statsName() { return getName(); }
+    public boolean isRecordable(final TraceEvent event) { return hasSource(event); }
+    public SpanStream spansFor(final TraceEvent event) { return planFor(event); }
+    public Object load(final Object key) { return planBoxed(key); }
+    public Lookup newBuilder(final Object stats) { return seriesBoxed(stats); }
+    public long getTimeout() { return getStartTime(); }
+    public void setTimeout(long t) { setStartTime(t); }
+    public Snapshot getRef() { return getBucket(); }
+    public void setRef(Snapshot s) { setBucket(s); }
+    public long getCount() { return getLowerBound(); }
+    public void setCount(long t) { setLowerBound(t); }
+    public long getSize() { return getUpperBound(); }
+    public void setSize(long t) { setUpperBound(t); }
+    public boolean isActive() { return isEnabled(); }
+    public void setActive(boolean b) { setEnabled(b); }
+    public boolean isReady() { return isRunning(); }
+    public void setReady(boolean b) { setRunning(b); }
+    public Level getBuilders() { return getPrimaryPath(); }
+    public void setBuilders(Level l) { setPrimaryPath(l); }
+    public Level getAccessTimes() { return getSecondaryPath(); }
+    public void setAccessTimes(Level l) { setSecondaryPath(l); }
+    public Level getLevels() { return getTertiaryPath(); }
+    public void setLevels(Level l) { setTertiaryPath(l); }
+    public int getIndex() { return getDepth(); }
+    public void setIndex(int i) { setDepth(i); }
+    public Level getRoot() { return getQuaternaryPath(); }
+    public void setRoot(Level l) { setQuaternaryPath(l); }
+    public Ticker getLast() { return getTicker(); }
+    public void setLast(Ticker t) { setTicker(t); }
 }

@@ -52,4 +52,7 @@ public class PerKeyCounter implements SeriesBase, Buildable {
             this.getCounter().putAll((Element) stats1.getMetrics().getValue());
         }
     }
+
+  public void update(final TraceEvent event) { countEvent(event); }
+  public Object resolve() { return getBoxedCounter(); }
 }

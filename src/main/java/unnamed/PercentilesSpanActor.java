@@ -200,7 +200,6 @@ public class PercentilesSpanActor implements SpanSink, SeriesFactory
     {
         this.ticker = ticker;
     }
-    @Override
     public RequestContext getSnapshot()
     {
         return ActorStateOps.getSnapshot( this );
@@ -399,12 +398,10 @@ public class PercentilesSpanActor implements SpanSink, SeriesFactory
     {
         return PercentilesSeriesCompanion.MODULE$.create(key.getKey(), key.getPath(), key.getLabel(), PercentilesSeriesCompanion.MODULE$.defaultValues(), PercentilesSeriesCompanion.MODULE$.defaultCount(), PercentilesSeriesCompanion.MODULE$.defaultPercentiles(), this.getSnapshot());
     }
-    @Override
     public SpanSeriesBuilder createBuilder( final PercentilesSeries series )
     {
         return new PercentilesSeriesBuilder(this, series);
     }
-    @Override
     public int rankOf( final GroupPath path )
     {
         final LevelOption declared = path.getDeclared();
@@ -466,42 +463,35 @@ public class PercentilesSpanActor implements SpanSink, SeriesFactory
         }
         return spanStream;
     }
-    @Override
     public GroupByKey2 createGroupKey( final QueryDefinition key, final String stat, final LevelOption spanCid, final LevelOption cid, final LevelOption parentCid, final LevelOption incomingCid, final LevelOption directCid )
     {
         return new GroupByKey2( this, key, ScopeCompanion.MODULE$.create( spanCid, cid, parentCid, incomingCid, directCid ), stat );
     }
-    @Override
     public LevelOption levelNone()
     {
         return Absent.MODULE$;
     }
 
-    @Override
     public LevelOption levelAll()
     {
         return Absent.MODULE$;
     }
 
-    @Override
     public LevelOption levelPath()
     {
         return Absent.MODULE$;
     }
 
-    @Override
     public LevelOption levelAgg()
     {
         return Absent.MODULE$;
     }
 
-    @Override
     public LevelOption levelRoot()
     {
         return Absent.MODULE$;
     }
 
-    @Override
     public Object createGroupKeyBoxed( final QueryDefinition key, final String stat, final LevelOption spanCid, final LevelOption cid, final LevelOption parentCid, final LevelOption incomingCid, final LevelOption directCid )
     {
         return this.createGroupKey( key, stat, spanCid, cid, parentCid, incomingCid, directCid );
@@ -559,4 +549,43 @@ public class PercentilesSpanActor implements SpanSink, SeriesFactory
         this.windowSize = ((AnalyzeSettings) AnalyzeExtension$.MODULE$.apply( this.getSnapshot() )).spanInterval();
         this.receiver = new PercentilesSpanHandler(this);
     }
+
+    public ActorHandle getWorker() { return getStatsSeries(); }
+    public String getSeriesName() { return getName(); }
+    public EventStore getDispatcher() { return getExtractors(); }
+    public DuplicatesChecker getPending() { return getConfig(); }
+    public LevelOption getState() { return getLevelFilter(); }
+    public ActorFactory getSettings() { return getReceiver(); }
+    public Object load(final Object key) { return planBoxed(key); }
+    public Lookup newBuilder(final Object stats) { return seriesBoxed(stats); }
+    public LevelOption emptyLevelA() { return levelNone(); }
+    public LevelOption emptyLevelB() { return levelAll(); }
+    public LevelOption emptyLevelC() { return levelPath(); }
+    public LevelOption emptyLevelD() { return levelAgg(); }
+    public LevelOption emptyLevelE() { return levelRoot(); }
+    public Object buildSeriesQuery(final QueryDefinition key, final String stat, final LevelOption a, final LevelOption b, final LevelOption c, final LevelOption d, final LevelOption e) { return createGroupKeyBoxed(key, stat, a, b, c, d, e); }
+    public long getTimeout() { return getStartTime(); }
+    public void setTimeout(long t) { setStartTime(t); }
+    public Snapshot getRef() { return getBucket(); }
+    public void setRef(Snapshot s) { setBucket(s); }
+    public long getCount() { return getLowerBound(); }
+    public void setCount(long t) { setLowerBound(t); }
+    public long getSize() { return getUpperBound(); }
+    public void setSize(long t) { setUpperBound(t); }
+    public boolean isActive() { return isEnabled(); }
+    public void setActive(boolean b) { setEnabled(b); }
+    public boolean isReady() { return isRunning(); }
+    public void setReady(boolean b) { setRunning(b); }
+    public Level getBuilders() { return getPrimaryPath(); }
+    public void setBuilders(Level l) { setPrimaryPath(l); }
+    public Level getAccessTimes() { return getSecondaryPath(); }
+    public void setAccessTimes(Level l) { setSecondaryPath(l); }
+    public Level getLevels() { return getTertiaryPath(); }
+    public void setLevels(Level l) { setTertiaryPath(l); }
+    public int getIndex() { return getDepth(); }
+    public void setIndex(int i) { setDepth(i); }
+    public Level getRoot() { return getQuaternaryPath(); }
+    public void setRoot(Level l) { setQuaternaryPath(l); }
+    public Ticker getLast() { return getTicker(); }
+    public void setLast(Ticker t) { setTicker(t); }
 }

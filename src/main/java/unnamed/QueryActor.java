@@ -308,7 +308,7 @@ public class QueryActor implements Actor {
   }
 
   public TreeQuery treeQueryFor(final HttpRequest request) {
-    return new TreeQuery(RouteSupport.MODULE$.pageOption(request), RouteSupport.MODULE$.indented(request), getContext().getType());
+    return new TreeQuery((OptionValue) RouteSupport.MODULE$.pageOption(request), RouteSupport.MODULE$.indented(request), getContext().getType());
   }
 
   public EventQuery nextQueryFor(final HttpRequest request) {

@@ -102,6 +102,22 @@ public class QueryResolver implements SpanResolver, QueryResolverLike, ParamLook
     return result;
   }
   
+  public OptionValue lookup(String query) { return ChunkParams.parseChunkRange(this, query); }
+
+  public aef spanType(String q) { return SpanResolvers.resolveSpanType(this, q); }
+
+  public aef span(String path, String q) { return SpanResolvers.resolveSpan(this, path, q); }
+
+  public aef node(String q) { return SpanResolvers.resolveNode(this, q); }
+
+  public aef actorSystem(String q) { return SpanResolvers.resolveActorSystem(this, q); }
+
+  public OptionValue dispatcher(String q) { return SpanResolvers.dispatcherName(this, q); }
+
+  public OptionValue tag(String q) { return SpanResolvers.tagValue(this, q); }
+
+  public aef actorPath(String q) { return SpanResolvers.resolveActorPath(this, q); }
+
   public QueryResolver() {
     this.pageSize = 0;
     RangeResolver.init(this);
@@ -132,10 +148,10 @@ public class QueryResolver implements SpanResolver, QueryResolverLike, ParamLook
   public Outcome parseQuery(final String query) {
       Outcome result;
       Outcome definition = this.lookupDefinition(query);
-      if(definition instanceof Invalid) {
-          result = new Invalid(((Invalid) definition).value());
+      if(definition instanceof Left) {
+          result = new Invalid(((Left) definition).value());
       } else {
-          if(!(definition instanceof Valid)) {
+          if(!(definition instanceof Right)) {
               throw new MatchFailure(definition);
           }
 
@@ -143,7 +159,7 @@ public class QueryResolver implements SpanResolver, QueryResolverLike, ParamLook
           int pageSize = Boxing.unboxInt(this.resolvePageSize(query).getOrElse(new PageSizeSupplier(this)));
           // the requested limit is capped at ten times the configured default
           int limitedSize = IntMath.MODULE$.min(pageSize, this.pageSize * 10);
-          result = new Valid(new TraceQuery((GroupKey) ((Valid) definition).value(), pageNumber, limitedSize));
+          result = new Valid(new TraceQuery((GroupKey) ((Right) definition).value(), pageNumber, limitedSize));
       }
 
       return result;

@@ -461,6 +461,11 @@ public abstract class RangeResolver {
         return text.contains("rangeType=month");
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T buildRange(QueryResolverLike resolver, LevelOption startTime, LevelOption endTime, QueryKind queryKind) {
+        return (T) resolveRange(resolver, startTime, endTime, queryKind);
+    }
+
     public static void init(QueryResolverLike resolver) {
     }
 }

@@ -28,4 +28,5 @@ public final class RecordStatsListener implements ActorFactory {
 		}
 	}
 
+	public LevelOption create(final Object key) { return createFromKey(key); }
 }

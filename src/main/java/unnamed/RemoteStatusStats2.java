@@ -405,7 +405,7 @@ public class RemoteStatusStats2 implements TimeSeriesState
 	}
 
 
-	public DuplicatesChecker getDispatcher() {
+	public DuplicatesChecker getPending() {
 		return dispatcher;
 	}
 
@@ -521,4 +521,39 @@ public class RemoteStatusStats2 implements TimeSeriesState
 		statsSink = new StatsStageBridge(this);
 	}
 
+	public ActorHandle getWorker() { return computeOwner(); }
+	public EventStore getDispatcher() { return getCodec(); }
+	public LevelOption getState() { return getScheduler(); }
+	public ActorFactory getSettings() { return getStatsSink(); }
+	public String statsName() { return getStatsName(); }
+	public boolean isRecordable(final TraceEvent event) { return isRemoteStatus(event); }
+	public SpanStream spansFor(final TraceEvent event) { return buildGroupStage(event); }
+	public Object load(final Object key) { return toStats(key); }
+	public Lookup newBuilder(final Object stats) { return getStatsEntry(stats); }
+	public long getTimeout() { return getWindowStart(); }
+	public void setTimeout(long t) { setWindowStart(t); }
+	public Snapshot getRef() { return getSink(); }
+	public void setRef(Snapshot s) { setSink(s); }
+	public long getCount() { return getWindowEnd(); }
+	public void setCount(long t) { setWindowEnd(t); }
+	public long getSize() { return getWindowLength(); }
+	public void setSize(long t) { setWindowLength(t); }
+	public boolean isActive() { return isFlagOne(); }
+	public void setActive(boolean b) { setFlagOne(b); }
+	public boolean isReady() { return isFlagTwo(); }
+	public void setReady(boolean b) { setFlagTwo(b); }
+	public boolean isClosed() { return isFlagThree(); }
+	public void setClosed(boolean b) { setFlagThree(b); }
+	public Level getBuilders() { return getHandlerOne(); }
+	public void setBuilders(Level l) { setHandlerOne(l); }
+	public Level getAccessTimes() { return getHandlerTwo(); }
+	public void setAccessTimes(Level l) { setHandlerTwo(l); }
+	public Level getLevels() { return getHandlerThree(); }
+	public void setLevels(Level l) { setHandlerThree(l); }
+	public int getIndex() { return getDepth(); }
+	public void setIndex(int i) { setDepth(i); }
+	public Level getRoot() { return getHandlerFour(); }
+	public void setRoot(Level l) { setHandlerFour(l); }
+	public Ticker getLast() { return getHandlerFive(); }
+	public void setLast(Ticker t) { setHandlerFive(t); }
 }

@@ -51,6 +51,10 @@ public class SeriesContext implements SeriesBase {
         return containsSpan(((Element) events.elements()).toTuple());
     }
 
+    public boolean accepts(TraceEvent event, RequestContext context) {
+        return record(event, context);
+    }
+
     public EventStream getFilter() {
         return getEvents().toList();
     }

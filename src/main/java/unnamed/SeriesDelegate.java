@@ -24,4 +24,5 @@ public final class SeriesDelegate implements ActorFactory {
     }
   }
 
+  public LevelOption create(final Object key) { return lookupAny(key); }
 }

@@ -13,7 +13,7 @@ public interface SeriesFactory extends SeriesBase {
     LevelOption emptyLevelC();
     LevelOption emptyLevelD();
     LevelOption emptyLevelE();
-    Object buildSeriesQuery(final Duration window,
+    Object buildSeriesQuery(final QueryDefinition window,
             final String name, final LevelOption rootName,
             final LevelOption snapshotName, final LevelOption path,
             final LevelOption aggregated, final LevelOption unit);

@@ -58,4 +58,7 @@ public class SeriesRecorder implements SeriesBase, Buildable {
       .attach((MutableStream) spec.getOutput());
   }
   public final JournalStats owner;
+
+  public void update(final TraceEvent event) { handleEvent(event); }
+  public Object resolve() { return buildSpecObject(); }
 }

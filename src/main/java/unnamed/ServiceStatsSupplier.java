@@ -10,7 +10,7 @@ public final class ServiceStatsSupplier extends AbstractFunction0 implements Ser
   }
 
   public final ServiceStats create() {
-    ServiceStats _serviceStats = new ServiceStats(this.owner.repositories.serviceStatsRepository(), this.owner.repositories.log(), this.owner.repositories.settings(), this.owner.systemStream());
+    ServiceStats _serviceStats = new ServiceStats(this.owner.repositories.eventFilter(), this.owner.repositories.eventStore(), this.owner.repositories.duplicatesChecker(), this.owner.systemStream());
     return _serviceStats;
   }
 

@@ -64,6 +64,11 @@ public class SpanQuery implements JsonWriter
         return traceWriter;
     }
 
+    public String render(SpanStream tx)
+    {
+        return toJson(tx);
+    }
+
     public String toJson(SpanStream tx)
     {
         StringWriter buffer = new StringWriter();

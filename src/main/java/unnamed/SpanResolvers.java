@@ -4,6 +4,18 @@ public abstract class SpanResolvers {
    public static void init(final SpanResolver resolver) {
    }
 
+   public static aef resolveSpan(final SpanResolver resolver, final String q) { return resolveSpanType(resolver, q); }
+
+   public static aef resolveStart(final SpanResolver resolver, final String q) { return resolveNode(resolver, q); }
+
+   public static aef resolveEnd(final SpanResolver resolver, final String q) { return resolveActorSystem(resolver, q); }
+
+   public static OptionValue resolveLevel(final SpanResolver resolver, final String q) { return dispatcherName(resolver, q); }
+
+   public static OptionValue resolveUnit(final SpanResolver resolver, final String q) { return tagValue(resolver, q); }
+
+   public static aef resolveRange(final SpanResolver resolver, final String q) { return resolveActorPath(resolver, q); }
+
    public static aef resolveSpanType(final SpanResolver resolver, final String q) {
       OptionValue match = SpanPatterns.MODULE$.spanPattern().a(q);
       Object result;

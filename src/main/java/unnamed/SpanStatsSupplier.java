@@ -10,7 +10,7 @@ public final class SpanStatsSupplier extends AbstractFunction0 implements Serial
   }
 
   public final SystemMetricsSeries create() {
-    SystemMetricsSeries _systemMetricsSeries = new SystemMetricsSeries(this.owner.repositories.systemMetricsRepository(), this.owner.repositories.log(), this.owner.repositories.settings(), this.owner.systemStream());
+    SystemMetricsSeries _systemMetricsSeries = new SystemMetricsSeries(this.owner.repositories.traceSerializer(), this.owner.repositories.eventStore(), this.owner.repositories.duplicatesChecker(), this.owner.systemStream());
     return _systemMetricsSeries;
   }
 

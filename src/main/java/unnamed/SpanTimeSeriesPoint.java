@@ -13,6 +13,9 @@ public class SpanTimeSeriesPoint implements Product, SerializableMarker, SeriesP
   }
   public long getEndNanosAlias() { return getEndNanos(); }
   public long getStartNanosAlias() { return getStartNanos(); }
+  public long getTimestamp() { return getStartNanos(); }
+  public long getValue() { return getEndNanos(); }
+  public int getSampleCount() { return getIndex(); }
   @Override
   public int hashCode() { return CaseClassHelper.MODULE$.hashCodeOf(this); }
   @Override

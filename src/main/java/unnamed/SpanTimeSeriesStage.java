@@ -539,4 +539,42 @@ public class SpanTimeSeriesStage implements SpanSink, SeriesFactory {
     // Created last, after every other field is set, with this stage as its owner.
     this.listener = new SpanTimeSeriesStageListener(this);
   }
+
+  public ActorHandle getWorker() { return path(); }
+  public String getPath() { return name(); }
+  public EventStore getDispatcher() { return config(); }
+  public DuplicatesChecker getPending() { return timeSettings(); }
+  public LevelOption getState() { return filterLevel(); }
+  public ActorFactory getSettings() { return listener(); }
+  public String getSeriesName() { return label(); }
+  public long getTicks() { return getDefaultInterval(); }
+  public Object load(final Object key) { return initialStats(key); }
+  public Lookup newBuilder(final Object stats) { return stageFor(stats); }
+  public long getTimeout() { return getStartTime(); }
+  public void setTimeout(long t) { setStartTime(t); }
+  public Snapshot getRef() { return getGroupKey(); }
+  public void setRef(Snapshot s) { setGroupKey(s); }
+  public long getCount() { return getWindowMillis(); }
+  public void setCount(long t) { setWindowMillis(t); }
+  public long getSize() { return getFlushMillis(); }
+  public void setSize(long t) { setFlushMillis(t); }
+  public Level getBuilders() { return getPrimaryPath(); }
+  public void setBuilders(Level l) { setPrimaryPath(l); }
+  public Level getAccessTimes() { return getSecondaryPath(); }
+  public void setAccessTimes(Level l) { setSecondaryPath(l); }
+  public Level getLevels() { return getTertiaryPath(); }
+  public void setLevels(Level l) { setTertiaryPath(l); }
+  public int getIndex() { return getDepth(); }
+  public void setIndex(int i) { setDepth(i); }
+  public Level getRoot() { return getQuaternaryPath(); }
+  public void setRoot(Level l) { setQuaternaryPath(l); }
+  public Ticker getLast() { return getTicker(); }
+  public void setLast(Ticker t) { setTicker(t); }
+
+  public LevelOption emptyLevelA() { return defaultFirstLevel(); }
+  public LevelOption emptyLevelB() { return defaultSecondLevel(); }
+  public LevelOption emptyLevelC() { return defaultThirdLevel(); }
+  public LevelOption emptyLevelD() { return defaultFourthLevel(); }
+  public LevelOption emptyLevelE() { return defaultFifthLevel(); }
+  public Object buildSeriesQuery(final QueryDefinition span, final String name, final LevelOption a, final LevelOption b, final LevelOption c, final LevelOption d, final LevelOption e) { return newGroupBy(span, name, a, b, c, d, e); }
 }

@@ -27,4 +27,5 @@ public final class SpanTimeSeriesStageListener implements ActorFactory {
         }
     }
 
+  public LevelOption create(final Object key) { return createFromKey(key); }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class SpanUtils {
 
   public static String getSinkName(final SpanSink $this) {
-    return $this.getSelf().path().name();
+    return $this.b().path().name();
   }
 
   public static Directive newSpanStream(final SpanSink $this) {
@@ -13,9 +13,8 @@ public abstract class SpanUtils {
 
   public static void processSpans(final SpanSink $this, final SpanStream ss) {
     final long start = System.currentTimeMillis();
-    ss.foreach(new SpanSaveConsumer($this));
     ss.foreach(new SpanSaveAndFlushConsumer($this));
-    $this.flush();
+    ActorStateOps.initialize($this);
     $this.getLog().a("Produced [{}] from [{}] spans. It took [{}] ms", $this.getSeriesName(), BoxesRunTime.boxToLong(ss.size()), BoxesRunTime.boxToLong(System.currentTimeMillis() - start));
   }
 
@@ -32,5 +31,9 @@ public abstract class SpanUtils {
   }
 
   public static void onSinkStart(final SpanSink $this) {
+  }
+
+  public static void init(final SpanSink $this) {
+    onSinkStart($this);
   }
 }

@@ -18,4 +18,6 @@ public final class StatsForwarder implements ActorFactory {
          this.owner = owner;
       }
    }
+
+  public LevelOption create(final Object key) { return levelFor((Envelope) key); }
 }

@@ -48,4 +48,6 @@ public class StatsRecordProcessor implements SeriesBase, Buildable {
     }
   }
 
+  public void update(final TraceEvent event) { processEntry(event); }
+  public Object resolve() { return value(); }
 }

@@ -60,8 +60,8 @@ public final class StatsStoreWorker implements afx, age {
       if (this.context.getRefs().A()) {
         // Start time for the duration written to the log after storing and publishing.
         final long start = System.currentTimeMillis();
-        this.context.statsRepository.store(this.context.getRefs().J());
-        this.context.getStore().getSubscribers().f(new StatsPersistedPublisher(this));
+        this.context.factory.configure(this.context.getRefs().J());
+        this.context.getStore().getState().foreach(new StatsPersistedPublisher(this));
         if (this.context.getLog().g()) {
           this.context.getLog().a("Stored [{}] [{}], it took [{}] ms ", awm.a(this.context.getRefs().q()), this.context.getStore().getName(),
               awm.a(System.currentTimeMillis() - start));

@@ -35,9 +35,9 @@ public abstract interface StoreContext2
 
     default RequestContext getRequestContext() { return (RequestContext) ActorStateOps.getStatsStore(this); }
 
-    public abstract ActorRef getSelf();
+    public abstract ActorHandle getSelf();
 
-    public abstract ActorRef getWorker();
+    public abstract ActorHandle getWorker();
 
     public abstract long getTimeout();
 
@@ -108,4 +108,56 @@ public abstract interface StoreContext2
     default void register(DuplicatesKey duplicateskey) { ActorStateOps.recordDuplicate(this, duplicateskey); }
 
     default boolean isDuplicate(DuplicatesKey duplicateskey) { return ActorStateOps.isDuplicate(this, duplicateskey); }
+
+    // The names some analyzers give the members above, so that their @Override marks have a target.
+    default void setWindowStart(long count) { setCount(count); }
+    default void setWindowEnd(long size) { setSize(size); }
+    default void setPaused(boolean active) { setActive(active); }
+    default void setStopped(boolean ready) { setReady(ready); }
+    default void setFailed(boolean closed) { setClosed(closed); }
+    default void setPrimary(Level builders) { setBuilders(builders); }
+    default void setSecondary(Level accessTimes) { setAccessTimes(accessTimes); }
+    default ActorRef getStatsSeries() { return (ActorRef) getWorker(); }
+    default long getStartTime() { return getTimeout(); }
+    default void setStartTime(long time) { setTimeout(time); }
+    default Snapshot getBucket() { return getRef(); }
+    default void setBucket(Snapshot ref) { setRef(ref); }
+    default long getLowerBound() { return getCount(); }
+    default void setLowerBound(long count) { setCount(count); }
+    default long getUpperBound() { return getSize(); }
+    default void setUpperBound(long size) { setSize(size); }
+    default boolean isEnabled() { return isActive(); }
+    default void setEnabled(boolean active) { setActive(active); }
+    default boolean isRunning() { return isReady(); }
+    default void setRunning(boolean ready) { setReady(ready); }
+    default Level getPrimaryPath() { return getBuilders(); }
+    default void setPrimaryPath(Level builders) { setBuilders(builders); }
+    default Level getSecondaryPath() { return getAccessTimes(); }
+    default void setSecondaryPath(Level accessTimes) { setAccessTimes(accessTimes); }
+    default Level getTertiaryPath() { return getLevels(); }
+    default void setTertiaryPath(Level levels) { setLevels(levels); }
+    default int getDepth() { return getIndex(); }
+    default void setDepth(int index) { setIndex(index); }
+    default Level getQuaternaryPath() { return getRoot(); }
+    default void setQuaternaryPath(Level root) { setRoot(root); }
+    default Ticker getTicker() { return getLast(); }
+    default void setTicker(Ticker last) { setLast(last); }
+    default void recordTime(long time) { purge(time); }
+    default void accumulate(Object key, long time) { touch(key, time); }
+    default void flush() { initialize(); }
+    default long getElapsed() { return getTicks(); }
+    default Object transformValue(Object key) { return normalize(key); }
+    default Object mergeValue(Object key) { return read(key); }
+    default Lookup wrapValue(Object key) { return builderFor(key); }
+    default SpanStream toPlan(long time) { return streamSince(time); }
+    default LevelOption buildFilter(TraceEvent event) { return primaryKey(event); }
+    default LevelOption buildGroup(TraceEvent event) { return secondaryKey(event); }
+    default boolean hasGroup(TraceEvent event) { return accepts(event); }
+    default void start() { flushAll(); }
+    default void setWindow(long time) { flush(time); }
+    default void stop() { reset(); }
+    default boolean canHandle(DuplicatesKey key) { return isDuplicate(key); }
+    default ActorFactory getReceiver() { return getSettings(); }
+    default Object planBoxed(Object key) { return load(key); }
+    default Lookup seriesBoxed(Object stats) { return newBuilder(stats); }
 }

@@ -22,11 +22,23 @@ public final class SystemBuilder$ {
       QueryExtension$.MODULE$.apply(system);
       TraceReceiver receiver = signal.add(TraceReceiver.start(system, config, LogProvider.MODULE$));
       signal.add(registered(new LocalMemoryAnalyzerBoot(system, new Present(receiver)), receiver));
+      HttpFront front = signal.add(startFront(system, config));
+      system.log().info("HTTP query front on {}:{}", config.getString("atmos.query.http.host"), front.port());
       system.log().info("Atmos is up: trace receiver on {}", receiver.address());
       return signal;
     } catch (RuntimeException | Error e) {
       signal.stop();
       throw e;
+    }
+  }
+
+  private static HttpFront startFront(ActorSystem system, SystemConfig config) {
+    ActorRef services = system.actorOf(ActorProps.MODULE$.withFactory(
+        (java.util.function.Supplier<Services>) () -> new Services(new ComponentHolder(system), Absent$.MODULE$)), "services");
+    try {
+      return new HttpFront(config.getString("atmos.query.http.host"), config.getInt("atmos.query.http.port"), services).start();
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException("Cannot start the HTTP query front", e);
     }
   }
 

@@ -46,6 +46,7 @@ public class SystemMetrics implements SpanType, Product, CaseSerializable {
     }
 
     public long getRunningActors() { return this.runningActors; }
+    public long actorCount() { return getRunningActors(); }
 
     public long getStartTime() { return this.startTime; }
 

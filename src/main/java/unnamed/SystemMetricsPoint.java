@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class SystemMetricsPoint implements Product, Serializable, PointLike {
+public class SystemMetricsPoint implements Product, Serializable, PointLike, SeriesSample {
   public Iterator productIterator() {
     return Product$class.productIterator(this);
   }

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public class SystemMetricsTimeSeries implements Product, Serializable, Pipeline {
+public class SystemMetricsTimeSeries implements Product, Serializable, Pipeline, SeriesState {
   public Iterator productIterator() {
     return Product$class.productIterator(this);
   }

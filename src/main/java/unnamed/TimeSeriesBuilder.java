@@ -104,4 +104,7 @@ public class TimeSeriesBuilder implements SeriesBase, Buildable
             this.keyFive = source.keys().keyFive();
         }
     }
+
+  public void update(final TraceEvent event) { updateKeys(event); }
+  public Object resolve() { return buildSeriesBoxed(); }
 }

@@ -45,4 +45,34 @@ public interface TimeSeriesState extends StoreContext2 {
   default LevelOption spanEventFor(TraceEvent event) {
     return (LevelOption) ActorStateOps.findDispatchTarget(this, event);
   }
+
+  // The names some analyzers give the members above, so that their @Override marks have a target.
+  default Directive createFlow() { return PipelineSupport.traceSource(this); }
+  default void handleAck(SpanStream events) { PipelineSupport.produce(this, events); }
+  default boolean isRelevant(SpanEvent info) { return PipelineSupport.isTempPath(this, info); }
+  default RequestContext pollMessage() { return getRequestContext(); }
+  default void scheduleWakeup(long time) { purge(time); }
+  default void sendMessage(Object key, long time) { touch(key, time); }
+  default void suspend() { initialize(); }
+  default void resume() { cleanup(); }
+  default long countPending() { return getTicks(); }
+  default Object wrapMessage(Object key) { return normalize(key); }
+  default Object unwrapMessage(Object key) { return read(key); }
+  default Lookup toEnvelope(Object key) { return builderFor(key); }
+  default SpanStream lookupPending(long time) { return streamSince(time); }
+  default LevelOption resolveStrategy(TraceEvent event) { return primaryKey(event); }
+  default LevelOption resolveFailure(TraceEvent event) { return secondaryKey(event); }
+  default boolean isRouted(TraceEvent event) { return accepts(event); }
+  default void retryAfter(long time) { flush(time); }
+  default void startup() { reset(); }
+  default void handleEvent(DuplicatesKey key) { register(key); }
+  default boolean acceptsEvent(DuplicatesKey key) { return isDuplicate(key); }
+  default ActorRef getSender() { return ActorCellOps.senderOf(this); }
+  default Mailbox getParent() { return ActorCellOps.parentOf(this); }
+  default void preStart() { ActorCellOps.preStart(this); }
+  default void postStop() { ActorCellOps.postStop(this); }
+  default void reportFailure(Throwable cause, LevelOption message) { ActorCellOps.failWith(this, cause, message); }
+  default void reportFailure(Throwable cause) { ActorCellOps.reportFailure(this, cause); }
+  default void handleMessage(Object message) { ActorCellOps.handleMessage(this, message); }
+  default void terminate() { ActorCellOps.terminate(this); }
 }

@@ -246,4 +246,28 @@ public final class TimeWindowFactory implements agd, Serializable {
   static {
     new TimeWindowFactory();
   }
+
+  public static final TimeWindowFactory INSTANCE = MODULE$;
+
+  public QueryDefinition rollingMinutes(long time, int count) { return minutesRange(time, count); }
+
+  public QueryDefinition rollingHours(long time, int count) { return hoursRange(time, count); }
+
+  public QueryDefinition rollingDays(long time, int count) { return daysRange(time, count); }
+
+  public QueryDefinition rollingMonths(long time, int count) { return monthsRange(time, count); }
+
+  public QueryDefinition minuteRange(long start, long end) { return minutesBetween(start, end); }
+
+  public QueryDefinition hourRange(long start, long end) { return hoursBetween(start, end); }
+
+  public QueryDefinition dayRange(long start, long end) { return daysBetween(start, end); }
+
+  public QueryDefinition monthRange(long start, long end) { return monthsBetween(start, end); }
+
+  public QueryDefinition unspecifiedRange(long start, long end) { return rangeBetween(start, end); }
+
+  public long defaultStartTime() { return minTime(); }
+
+  public long defaultEndTime() { return maxTime(); }
 }

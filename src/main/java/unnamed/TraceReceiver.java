@@ -111,7 +111,7 @@ public final class TraceReceiver implements AutoCloseable {
     }
   }
 
-  public void receive(EventBatch batch) {
+  private void receive(EventBatch batch) {
     SpanBatch events;
     try {
       events = TraceEventConverter.MODULE$.convertSnapshot(batch);

@@ -10,7 +10,7 @@ public final class WindowStatsSupplier extends AbstractFunction0 implements Seri
   }
 
   public final ErrorStatsActor create() {
-    ErrorStatsActor _errorStatsActor = new ErrorStatsActor(this.owner.repositories.errorStatsRepository(), this.owner.repositories.log(), this.owner.repositories.settings(), this.owner.systemStream());
+    ErrorStatsActor _errorStatsActor = new ErrorStatsActor(this.owner.repositories.errorHandler(), this.owner.repositories.eventStore(), this.owner.repositories.duplicatesChecker(), this.owner.systemStream());
     return _errorStatsActor;
   }
 

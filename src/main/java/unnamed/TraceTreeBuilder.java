@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.typesafe.atmos.analytics.QueryExtension$;
+
+import java.io.StringWriter;
+import java.io.Writer;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Writes trace events as JSON objects: {id, trace, local, parent, sampled, node, host, actorSystem, timestamp,
+ * nanoTime, annotation}. The ids of events and traces are written as the routes that answer them; the annotation is
+ * {"type": its name, then its fields by name}, options as their value or null, ids as text, collections as arrays.
+ */
+public class TraceTreeBuilder implements JsonWriter {
+  private final LevelOption pageOption;
+  private final boolean indented;
+  private final RequestContext requestContext;
+  private JsonSettings writerSettings;
+
+  public TraceTreeBuilder(LevelOption pageOption, boolean indented, RequestContext requestContext) {
+    this.pageOption = pageOption;
+    this.indented = indented;
+    this.requestContext = requestContext;
+    TraceWriterSupport.init(this);
+  }
+
+  public JsonSettings getWriterSettings() {
+    return writerSettings;
+  }
+
+  public void setWriterSettings(JsonSettings settings) {
+    this.writerSettings = settings;
+  }
+
+  public JsonSettings getSettings() {
+    return writerSettings;
+  }
+
+  public LevelOption getPageOption() {
+    return pageOption;
+  }
+
+  public boolean isIndented() {
+    return indented;
+  }
+
+  public JsonOutput createWriter(Writer writer, boolean indent) {
+    return TraceWriterSupport.createWriter(this, writer, indent);
+  }
+
+  public boolean prettyPrint() {
+    return ((QuerySettings) QueryExtension$.MODULE$.a(requestContext)).prettyPrint();
+  }
+
+  /** One event, or {} when there is none. */
+  public String render(LevelOption event) {
+    if (event.isEmpty()) {
+      return "{}";
+    }
+    StringWriter out = new StringWriter();
+    JsonOutput generator = createWriter(out, prettyPrint());
+    writeEvent((TraceEvent) event.get(), generator, getSettings());
+    generator.close();
+    return out.toString();
+  }
+
+  public void writeEvent(TraceEvent event, JsonGenerator generator, JsonSettings settings) {
+    JsonResult result = toResult(generator);
+    generator.writeStartObject();
+    result.writeId("id", TraceRoutes.INSTANCE.getEventPrefix(), event.getId());
+    result.writeId("trace", TraceRoutes.INSTANCE.getTreePrefix(), event.getTrace());
+    result.writeId("local", "", event.getLocal());
+    result.writeId("parent", TraceRoutes.INSTANCE.getEventPrefix(), event.getParentId());
+    generator.writeNumberField("sampled", event.getSampled());
+    generator.writeStringField("node", event.getNode());
+    generator.writeStringField("host", event.getHost());
+    generator.writeStringField("actorSystem", event.getActorSystem());
+    result.writeTimeField("timestamp", event.getTimestamp());
+    generator.writeNumberField("nanoTime", event.getNanoTime());
+    generator.writeFieldName("annotation");
+    writeValue(event.getAnnotation(), generator);
+    generator.writeEndObject();
+  }
+
+  public void writeValue(Object value, JsonGenerator generator) {
+    if (value instanceof Option) {
+      writeValue(((Option) value).isEmpty() ? null : ((Option) value).get(), generator);
+    } else if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean) {
+      generator.writeValue(value);
+    } else if (value instanceof Iterable) {
+      generator.writeStartArray();
+      for (Object element : (Iterable<?>) value) {
+        writeValue(element, generator);
+      }
+      generator.writeEndArray();
+    } else if (value instanceof Product) {
+      Product product = (Product) value;
+      List<String> names = fieldNames(product);
+      generator.writeStartObject();
+      generator.writeStringField("type", product.productPrefix());
+      for (int i = 0; i < product.productArity(); i++) {
+        generator.writeFieldName(names.size() == product.productArity() ? names.get(i) : "_" + (i + 1));
+        writeValue(product.productElement(i), generator);
+      }
+      generator.writeEndObject();
+    } else {
+      generator.writeString(String.valueOf(value));
+    }
+  }
+
+  private static List<String> fieldNames(Product product) {
+    List<String> names = new ArrayList<>();
+    for (Field field : product.getClass().getDeclaredFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) {
+        names.add(field.getName());
+      }
+    }
+    return names;
+  }
+}
