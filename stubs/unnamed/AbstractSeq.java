@@ -294,6 +294,8 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
 
   public String mkString(String sep) { return join(elems(), "", sep, ""); }
 
+  public String a(String sep) { return mkString(sep); }
+
   protected String prefix() { return "List"; }
 
   @Override

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 @SuppressWarnings("rawtypes")
 public class ImmutableMap implements Map, aqG, aop, ahG, Element, GroupMap, Accumulator, Percentiles, AccumulatorFactory, PercentileFactory,
-    GenTraversableOnce, FilterMonadic {
+    GenTraversableOnce, FilterMonadic, NodeSet {
   public static final ImmutableMap EMPTY = new ImmutableMap(new LinkedHashMap<>());
 
   private final java.util.Map<Object, Object> map;
@@ -108,6 +108,12 @@ public class ImmutableMap implements Map, aqG, aop, ahG, Element, GroupMap, Accu
   public ImmutableMap filter(Function1 p) { return of(toSeq().filter(p)); }
 
   public ImmutableMap withFilter(Function1 p) { return filter(p); }
+
+  public ImmutableMap f(Function1 p) {
+    java.util.Map<Object, Object> m = new LinkedHashMap<>();
+    for (java.util.Map.Entry<Object, Object> e : map.entrySet()) if (Boolean.TRUE.equals(p.apply(e.getKey()))) m.put(e.getKey(), e.getValue());
+    return m.isEmpty() ? EMPTY : new ImmutableMap(m);
+  }
 
   /** map: a map again when every result is a pair, otherwise a seq. */
   public Object map(Function1 f, Object cbf) {

@@ -1,7 +1,7 @@
 // Stand-in for the runtime library's Tuple2 (a pair; the alias names read the two elements under other names).
 package unnamed;
 
-public class Tuple2<A, B> implements Product, Serializable {
+public class Tuple2<A, B> implements Product, Serializable, TreeNode {
   private final A first;
   private final B second;
 
@@ -16,6 +16,10 @@ public class Tuple2<A, B> implements Product, Serializable {
 
   public B _2() {
     return second;
+  }
+
+  public Tuple2<B, A> child() {
+    return new Tuple2<>(second, first);
   }
 
   public A first() {

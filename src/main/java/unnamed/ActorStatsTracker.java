@@ -289,7 +289,7 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
     }
 
     public MessageTracker startTracking(final ActorStats stats) {
-        QueryDefinition definition = TimeWindowFactory.INSTANCE.of(stats.actorKey().start() - 1L, stats.actorKey().end());
+        QueryDefinition definition = TimeWindowFactory.INSTANCE.of(stats.actorKey().start() - 1L, stats.actorKey().getGranularity());
 
 
         Envelope envelope = new Envelope(this, definition, stats.stats());
@@ -485,4 +485,6 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
 
     public long getCount() { return getWindowStart(); }
     public long getSize() { return getWindowEnd(); }
+
+    public Object apply(final QueryDefinition range, final LevelOption a, final LevelOption b, final LevelOption c, final LevelOption d, final LevelOption e) { return createEnvelope(range, a, b, c, d, e); }
 }

@@ -46,7 +46,7 @@ public class AnalyzeExtensionImpl implements AnalysisSettings, AnalyzeContext, b
     bucketBoundaries = config.getString(ROOT + "bucket-boundaries-micros");
     windowStart = Snapshot.of(config.getStringList(ROOT + "ignore-span-types"));
     windowEnd = Snapshot.of(config.getStringList(ROOT + "ignore-aggregated-span-types"));
-    actorPathTimeRanges = Snapshot.of(config.getStringList(ROOT + "actor-path-time-ranges"));
+    actorPathTimeRanges = Snapshot.of(config.getStringList(ROOT + "actor-path-time-ranges").stream().map(QueryKinds.MODULE$::withName).toList());
     errorLimit = config.getInt(ROOT + "error-limit");
     warningLimit = config.getInt(ROOT + "warning-limit");
     deadLetterLimit = config.getInt(ROOT + "dead-letter-limit");

@@ -35,5 +35,6 @@ public interface AnalyzeSettings {
 
   Snapshot windowEnd();
 
+  /** The time range kinds for which statistics are also kept per actor path. */
   Snapshot actorPathTimeRanges();
 }

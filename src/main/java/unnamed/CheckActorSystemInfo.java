@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CheckActorSystemInfo implements Product, Function1 {
+public final class CheckActorSystemInfo implements CheckActorSystemInfo$, Product, Function1 {
     public static CheckActorSystemInfo MODULE$;
 
     static {

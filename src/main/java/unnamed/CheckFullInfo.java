@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CheckFullInfo implements Product, Function1 {
+public final class CheckFullInfo implements CheckFullInfo$, Product, Function1 {
     public static CheckFullInfo MODULE$;
 
     static {

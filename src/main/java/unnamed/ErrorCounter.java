@@ -165,10 +165,10 @@ public class ErrorCounter implements SeriesBase, Buildable {
     }
     
     public CounterState snapshot() {
-        final CountTotals metrics = new CountTotals(this.getCountA(), this.getCountB(), this.getCountC(), this.getCountD(), this.getCountE());
-        final CountSeries series = new CountSeries(this.getFieldsF(), this.getFieldsG(), this.getFieldsH(), this.getFieldsI(), this.getFieldsJ());
-        final CounterPayload payload = new CounterPayload(metrics, series);
-        return new CounterState(this.state.key(), this.state.start(), this.state.end(), payload, this.state.extra());
+        final ErrorCounts metrics = new ErrorCounts(this.getCountA(), this.getCountB(), this.getCountC(), this.getCountD(), this.getCountE());
+        final ErrorDetails series = new ErrorDetails(this.getFieldsF(), this.getFieldsG(), this.getFieldsH(), this.getFieldsI(), this.getFieldsJ());
+        final ErrorStatsMetrics payload = new ErrorStatsMetrics(metrics, series);
+        return new ErrorStats(this.state.key(), this.state.start(), this.state.end(), payload, this.state.extra());
     }
     
     public ErrorStatsActor getOwner() {

@@ -8,7 +8,7 @@
 package unnamed;
 
 @SuppressWarnings("all")
-public class ErrorStats implements afI, age {
+public class ErrorStats implements afI, age, CounterState {
   private final QueryDefinition key;
 
   public aiS productIterator() {

@@ -49,7 +49,7 @@ public class ErrorStatsActor implements TimeSeriesState {
     }
     
     public CounterState createState(KeyRequest request) {
-        return new CounterState(request.key(), request.start(), request.end(), StatsDefaults.MODULE$.defaultPayload(), StatsDefaults.MODULE$.defaultExtra());
+        return new ErrorStats(request.key(), request.start(), request.end(), StatsDefaults.MODULE$.defaultPayload(), StatsDefaults.MODULE$.defaultExtra());
     }
 
     public boolean isSeriesEvent(TraceEvent e) {

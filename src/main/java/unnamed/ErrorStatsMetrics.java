@@ -23,6 +23,14 @@ public class ErrorStatsMetrics implements Product, Serializable {
     return this.latencies;
   }
 
+  public ErrorCounts totals() { return errors(); }
+
+  public ErrorDetails series() { return latencies(); }
+
+  public ErrorCounts getErrors() { return errors(); }
+
+  public ErrorDetails getLatencies() { return latencies(); }
+
   public ErrorStatsMetrics merge(ErrorStatsMetrics that) {
     // Each side delegates to its own type's merge, so what the result holds depends on those
     // merges; a null field in this instance throws NullPointerException here.

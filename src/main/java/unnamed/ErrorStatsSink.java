@@ -11,7 +11,7 @@ public final class ErrorStatsSink implements ActorFactory {
     
     @Override
     public LevelOption createWindow(KeyRequest request) {
-        return actor.settings.get(request.key(), request.start(), request.end());
+        return (LevelOption) actor.settings.get(request.key(), request.start(), request.end());
     }
 
     public ErrorStatsSink(ErrorStatsActor actor) {

@@ -358,7 +358,7 @@ public class JournalStats implements TimeSeriesState {
     // exactly one QueryDefinition.
     final QueryDefinition range =
       QueryWindowFactory.MODULE$.
-        hoursBetween(event.startNanos(), QueryWindowFactory.MODULE$.minuteCount());
+        hoursRange(event.startNanos(), QueryWindowFactory.MODULE$.hourCount());
     final StreamBuilder ranges = (SpanStream) ListFactory.MODULE$.from(
         ArrayWrapper.MODULE$.wrapRefArray((Object[]) new QueryDefinition[]{range}));
     final SpanType source = event.source();

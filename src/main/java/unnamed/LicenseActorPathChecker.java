@@ -11,6 +11,8 @@ public class LicenseActorPathChecker implements NodeResultResolver, SeriesBase {
         return this.systemNamePattern;
     }
 
+    public NodeResult resolve(final String actorPath) { return checkActorPath(actorPath); }
+
     public LicenseResult checkActorPath(final String actorPath) {
         LicenseResult licenseResult;
         if (this.license.getExpiresAt() < System.currentTimeMillis()) {

@@ -41,6 +41,8 @@ public class LicenseManager implements NodeResultResolver, SeriesBase {
         }
     }
 
+    public NodeResult resolve(final String actorSystem) { return checkActorPath(actorSystem); }
+
     public LicenseResult checkActorPath(final String actorPath) {
         this.getReadLock().lock();
         try {

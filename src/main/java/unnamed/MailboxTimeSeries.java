@@ -15,7 +15,7 @@ public class MailboxTimeSeries implements TimeSeriesState {
   private String stateName;
   private ActorRef resultActor;
   private long lastFlushTime;
-  private EventSet pendingEvents;
+  private Snapshot pendingEvents;
   private long batchSize;
   private boolean running;
   private boolean stopped;
@@ -24,7 +24,7 @@ public class MailboxTimeSeries implements TimeSeriesState {
   private MutableMap pendingResults;
   private int resultCount;
   private MutableMap resultIndex;
-  private MutableBuffer resultBuffer;
+  private Ticker resultBuffer;
   private LoggingAdapter logger;
   private ActorContext context;
   private ActorRef self;
@@ -52,7 +52,7 @@ public class MailboxTimeSeries implements TimeSeriesState {
     return TimeSeriesStateSupport.processTraceEvent(this, event);
   }
 
-  public boolean handle(AnalyzerMessage message) {
+  public boolean handle(SpanEvent message) {
     return TimeSeriesStateSupport.handle(this, message);
   }
 
@@ -76,7 +76,7 @@ public class MailboxTimeSeries implements TimeSeriesState {
     this.lastFlushTime = lastFlushTime;
   }
 
-  public EventSet getPendingEvents() {
+  public Snapshot getPendingEvents() {
     return pendingEvents;
   }
 
@@ -116,11 +116,11 @@ public class MailboxTimeSeries implements TimeSeriesState {
     return resultIndex;
   }
 
-  public final MutableBuffer getResultBuffer() {
+  public final Ticker getResultBuffer() {
     return resultBuffer;
   }
 
-  public void setPendingEvents(EventSet pendingEvents) {
+  public void setPendingEvents(Snapshot pendingEvents) {
     this.pendingEvents = pendingEvents;
   }
 
@@ -158,7 +158,7 @@ public class MailboxTimeSeries implements TimeSeriesState {
     this.resultIndex = resultIndex;
   }
 
-  public void setResultBuffer(MutableBuffer resultBuffer) {
+  public void setResultBuffer(Ticker resultBuffer) {
     this.resultBuffer = resultBuffer;
   }
 
@@ -226,11 +226,11 @@ public class MailboxTimeSeries implements TimeSeriesState {
     AnalyzerSupport.stopWindow(this);
   }
 
-  public void onTick(TickMessage tick) {
+  public void onTick(DuplicatesKey tick) {
     AnalyzerSupport.onTick(this, tick);
   }
 
-  public boolean isTickDue(TickMessage tick) {
+  public boolean isTickDue(DuplicatesKey tick) {
     return AnalyzerSupport.isTickDue(this, tick);
   }
 
@@ -445,4 +445,42 @@ public class MailboxTimeSeries implements TimeSeriesState {
     this.writer = new MailboxTimeSeriesWriter(this);
   }
 
+  public ActorHandle getWorker() { return resultActor(); }
+  public ActorRef getSelf() { return self(); }
+  public EventStore getDispatcher() { return getFeed(); }
+  public DuplicatesChecker getPending() { return getBatchSink(); }
+  public LevelOption getState() { return (LevelOption) getPipeline(); }
+  public ActorFactory getSettings() { return getWriter(); }
+  public String statsName() { return getName(); }
+  public boolean isRecordable(final TraceEvent event) { return isRelevant(event); }
+  public SpanStream spansFor(final TraceEvent event) { return expandEvent(event); }
+  public boolean process(final TraceEvent event) { return processEvent(event); }
+  public Object load(final Object key) { return buildWindowRequest(key); }
+  public Lookup newBuilder(final Object stats) { return openWindow(stats); }
+  public long getTimeout() { return getLastFlushTime(); }
+  public void setTimeout(long t) { setLastFlushTime(t); }
+  public Snapshot getRef() { return getPendingEvents(); }
+  public void setRef(Snapshot s) { setPendingEvents(s); }
+  public long getCount() { return getWindowSize(); }
+  public void setCount(long t) { setWindowSize(t); }
+  public long getSize() { return getBatchSize(); }
+  public void setSize(long t) { setBatchSize(t); }
+  public boolean isActive() { return isEnabled(); }
+  public void setActive(boolean b) { setEnabled(b); }
+  public boolean isReady() { return isRunning(); }
+  public void setReady(boolean b) { setRunning(b); }
+  public boolean isClosed() { return isStopped(); }
+  public void setClosed(boolean b) { setStopped(b); }
+  public Level getBuilders() { return (Level) getCurrentStates(); }
+  public void setBuilders(Level l) { setCurrentStates(l); }
+  public Level getAccessTimes() { return (Level) getPreviousStates(); }
+  public void setAccessTimes(Level l) { setPreviousStates(l); }
+  public Level getLevels() { return (Level) getPendingResults(); }
+  public void setLevels(Level l) { setPendingResults(l); }
+  public int getIndex() { return getResultCount(); }
+  public void setIndex(int i) { setResultCount(i); }
+  public Level getRoot() { return (Level) getResultIndex(); }
+  public void setRoot(Level l) { setResultIndex(l); }
+  public Ticker getLast() { return getResultBuffer(); }
+  public void setLast(Ticker t) { setResultBuffer(t); }
 }

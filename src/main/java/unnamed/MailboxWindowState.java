@@ -155,4 +155,7 @@ public class MailboxWindowState implements ScalaObject, Recalculate {
     public Object result() {
         return advance();
     }
+
+    public void update(final TraceEvent event) { onEvent(event); }
+    public Object resolve() { return result(); }
 }

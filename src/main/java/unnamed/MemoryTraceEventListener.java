@@ -91,7 +91,7 @@ public class MemoryTraceEventListener implements EventStore {
         if (page.size() >= limit) {
           return ImmutableSeq.of(page);
         }
-        if (skipped < offset) {
+        if (skipped < offset - 1) {
           skipped++;
         } else {
           page.add(event);

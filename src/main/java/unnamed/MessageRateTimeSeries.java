@@ -239,11 +239,11 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
     ActorStateOps.finish(this);
   }
 
-  public void registerKey(DuplicateKey key) {
+  public void registerKey(DuplicatesKey key) {
     ActorStateOps.registerKey(this, key);
   }
 
-  public boolean isDuplicate(DuplicateKey key) {
+  public boolean isDuplicate(DuplicatesKey key) {
     return ActorStateOps.isDuplicate(this, key);
   }
 
@@ -534,4 +534,6 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
   public void setRoot(Level l) { setLevelThree(l); }
   public Ticker getLast() { return getTicker(); }
   public void setLast(Ticker t) { setTicker(t); }
+
+  public Object apply(final QueryDefinition range, final LevelOption a, final LevelOption b, final LevelOption c, final LevelOption d, final LevelOption e) { return createQuery(range, a, b, c, d, e); }
 }

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class QueryDefinition implements Product, Serializable, GroupKey {
+public class QueryDefinition implements Product, Serializable, GroupKey, Duration {
   public Iterator productIterator() {
     return Product$class.productIterator(this);
   }

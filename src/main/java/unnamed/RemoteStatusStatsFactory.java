@@ -21,6 +21,10 @@ public final class RemoteStatusStatsFactory implements Serializable, StatsFactor
         return createStats(traceLevel, started, h, key, new KeyExtractor2(), new StatsBuilder(startTime, endTime), new StatsFromKeyBuilder(startTime, endTime));
     }
 
+    public SpanTag defaultLatency() { return emptyLatency(); }
+
+    public RemoteStatusStatsMetrics defaultMetrics() { return emptyMetrics(); }
+
     public SpanTag emptyLatency() {
         return new SpanTag();
     }

@@ -50,9 +50,9 @@ public class Services implements Actor, Handler {
 
   public void preStart() {
     route(TraceRoutes.INSTANCE.getTracePrefix(), "trace", new RangePairProvider(this));
+    route("/monitoring/license", "license", new RootProvider(this));
     // The statistics families (issue 8) get their routes here, e.g. "/monitoring/dispatcher/point/" with
-    // new CountProviderB(this) and "/monitoring/dispatcher/timeseries/" with new CountProviderA(this); the licence
-    // page with new RootProvider(this).
+    // new CountProviderB(this) and "/monitoring/dispatcher/timeseries/" with new CountProviderA(this).
   }
 
   public void route(String prefix, String name, avN creator) {

@@ -22,7 +22,7 @@ public class StatsRecordProcessor implements SeriesBase, Buildable {
       // The group's entry is fetched, or created with InitialValueFactory's default Group and
       // stored. It is then merged with a Group of size 1 that maps the annotation value to 1, and
       // the result replaces the entry. Events with any other source are ignored.
-      this.stage().add(Predef.MODULE$.arrow(annotation.group()).to(((Group)this.stage().getOrElseUpdate(annotation.group(), new InitialValueFactory(this))).merge(new Group(1, (Accumulator)Predef.MODULE$.mapFactory().create(Predef.MODULE$.wrapRefArray((Object[]) new SeriesOp[]{Predef.MODULE$.arrow(annotation.value()).to(BoxesRunTime.boxToInteger(1))}))))));
+      this.stage().add(Predef.MODULE$.arrow(annotation.group()).to(((Group)this.stage().getOrElseUpdate(annotation.group(), new InitialValueFactory(this))).merge(new Group(1, (Accumulator)Predef.MODULE$.mapFactory().create(Predef.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.MODULE$.arrow(annotation.value()).to(BoxesRunTime.boxToInteger(1))}))))));
     }
   }
 

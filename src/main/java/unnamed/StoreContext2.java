@@ -156,6 +156,7 @@ public abstract interface StoreContext2
     default void start() { flushAll(); }
     default void setWindow(long time) { flush(time); }
     default void stop() { reset(); }
+    default void handleEvent(DuplicatesKey key) { register(key); }
     default boolean canHandle(DuplicatesKey key) { return isDuplicate(key); }
     default ActorFactory getReceiver() { return getSettings(); }
     default Object planBoxed(Object key) { return load(key); }

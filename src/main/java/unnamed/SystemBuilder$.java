@@ -22,7 +22,9 @@ public final class SystemBuilder$ {
       QueryExtension$.MODULE$.apply(system);
       TraceReceiver receiver = signal.add(TraceReceiver.start(system, config, LogProvider.MODULE$));
       signal.add(registered(new LocalMemoryAnalyzerBoot(system, new Present(receiver)), receiver));
-      HttpFront front = signal.add(startFront(system, config));
+      LicenseInformation license = LicenseInfoFactory.MODULE$.create(None$.MODULE$);
+      signal.add(startLicence(system, license));
+      HttpFront front = signal.add(startFront(system, config, license));
       system.log().info("HTTP query front on {}:{}", config.getString("atmos.query.http.host"), front.port());
       system.log().info("Atmos is up: trace receiver on {}", receiver.address());
       return signal;
@@ -32,9 +34,16 @@ public final class SystemBuilder$ {
     }
   }
 
-  private static HttpFront startFront(ActorSystem system, SystemConfig config) {
+  private static AutoCloseable startLicence(ActorSystem system, LicenseInformation license) {
+    ActorRef licensed = system.actorOf(ActorProps.MODULE$.withFactory(
+        (java.util.function.Supplier<LicensedAnalyticsActor>) () -> new LicensedAnalyticsActor(
+            license, ProviderSource.MODULE$, SystemInfoProvider.MODULE$, DefaultPolicy.MODULE$)), "atmos-license");
+    return () -> system.stop(licensed);
+  }
+
+  private static HttpFront startFront(ActorSystem system, SystemConfig config, LicenseInformation license) {
     ActorRef services = system.actorOf(ActorProps.MODULE$.withFactory(
-        (java.util.function.Supplier<Services>) () -> new Services(new ComponentHolder(system), Absent$.MODULE$)), "services");
+        (java.util.function.Supplier<Services>) () -> new Services(new ComponentHolder(system), new Present(license))), "services");
     try {
       return new HttpFront(config.getString("atmos.query.http.host"), config.getInt("atmos.query.http.port"), services).start();
     } catch (java.io.IOException e) {

@@ -65,7 +65,6 @@ public interface TimeSeriesState extends StoreContext2 {
   default boolean isRouted(TraceEvent event) { return accepts(event); }
   default void retryAfter(long time) { flush(time); }
   default void startup() { reset(); }
-  default void handleEvent(DuplicatesKey key) { register(key); }
   default boolean acceptsEvent(DuplicatesKey key) { return isDuplicate(key); }
   default ActorRef getSender() { return ActorCellOps.senderOf(this); }
   default Mailbox getParent() { return ActorCellOps.parentOf(this); }

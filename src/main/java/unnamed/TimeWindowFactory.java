@@ -270,4 +270,24 @@ public final class TimeWindowFactory implements agd, Serializable {
   public long defaultStartTime() { return minTime(); }
 
   public long defaultEndTime() { return maxTime(); }
+
+  public QueryDefinition of(long timestamp, aeq granularity) { return rangeFor(timestamp, granularity); }
+
+  public QueryDefinition fromTimestamp(long timestamp, aeq granularity) { return rangeFor(timestamp, granularity); }
+
+  public QueryDefinition create(long timestamp, aeq granularity) { return rangeFor(timestamp, granularity); }
+
+  public aeq defaultUnit() { return QueryKinds.MODULE$.getMinutes(); }
+
+  public aeq defaultResolution() { return defaultUnit(); }
+
+  public long defaultStart() { return minTime(); }
+
+  public long defaultEnd() { return maxTime(); }
+
+  public aeq defaultRangeType() { return defaultGranularity(); }
+
+  public ahZ defaultScale() { return EmptyStream.MODULE$; }
+
+  public SpanTag newTags() { return new SpanTag(); }
 }

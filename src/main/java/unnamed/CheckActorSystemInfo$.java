@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CheckActorSystemInfo$ {
+  CheckActorSystemInfo$ MODULE$ = CheckActorSystemInfo.MODULE$;
+}

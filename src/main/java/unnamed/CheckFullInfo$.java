@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CheckFullInfo$ {
+  CheckFullInfo$ MODULE$ = CheckFullInfo.MODULE$;
+}

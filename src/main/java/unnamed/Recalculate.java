@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stats builder of the mailbox time series under the name MailboxWindowState implements. */
+public interface Recalculate extends TimeSeriesWindow {
+}

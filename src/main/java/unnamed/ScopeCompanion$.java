@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScopeCompanion$ {
+  public static final ScopeCompanion MODULE$ = ScopeCompanion.MODULE$;
+}
