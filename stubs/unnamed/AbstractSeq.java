@@ -159,6 +159,12 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
 
   public ImmutableSeq withFilter(Function1 p) { return filter(p); }
 
+  public ImmutableSeq filterNot(Function1 p) {
+    java.util.List<Object> out = new ArrayList<>();
+    for (Object x : elems()) if (!test(p, x)) out.add(x);
+    return seq(out);
+  }
+
   public ImmutableSeq h(Function1 p) { return filter(p); }
 
   public ImmutableSeq i(Function1 p) { return filter(p); }

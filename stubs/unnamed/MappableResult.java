@@ -3,4 +3,6 @@ package unnamed;
 
 public interface MappableResult extends Seq {
   ImmutableSeq i(Function1 p);
+
+  ImmutableSeq filterNot(Function1 p);
 }

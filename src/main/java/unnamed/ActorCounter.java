@@ -11,7 +11,7 @@ public class ActorCounter
     }
 
     public void saveSpan(Span span) {
-        refFactory().append(new SpanTimeSeriesPoint(span.getDurationNanos(), span.getTrace().getId(), span.getDepth()));
+        refFactory().append(new SpanTimeSeriesPoint(span.getDurationNanos(), span.getDuration().toNanos(), span.getDepth()));
     }
 
     public SpanTimeSeries snapshot() {

@@ -3,7 +3,7 @@ package unnamed;
 public interface Bucketer extends SeriesBase {
     int size();
 
-    TimeSeries bucket(TimeSeries series, LevelOption startTime, LevelOption endTime);
+    default TimeSeries bucket(TimeSeries series, LevelOption startTime, LevelOption endTime) { return BucketerSupport.bucket(this, series, startTime, endTime); }
 
-    Bucket bucketAt(Bucket bucket, int timestamp);
+    default BucketPoint scaleEvent(BucketPoint bucket, int timestamp) { return bucket; }
 }

@@ -7,7 +7,7 @@
 package unnamed;
 
 @SuppressWarnings("all")
-public class DispatcherTimeSeriesPoint implements afI, age, PointLike {
+public class DispatcherTimeSeriesPoint implements afI, age, PointLike, PoolSnapshot {
   private final long timestamp;
 
   public aiS productIterator() {

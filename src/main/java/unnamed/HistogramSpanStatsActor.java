@@ -423,7 +423,7 @@ public class HistogramSpanStatsActor implements SpanSink, SeriesFactory {
   }
 
   public SpanStats mapPW(final GroupByRequest request) {
-    return SpanStatsFactory.MODULE$.create(request.key(), request.value(), request.name(), this.getRequestContext());
+    return SpanStatsFactory.MODULE$.create(request.key(), request.value(), request.name(), (ActorSystem) this.getRequestContext());
   }
 
   public SpanSaver mapTw(final SpanStats stats) {

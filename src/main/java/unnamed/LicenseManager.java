@@ -56,7 +56,7 @@ public class LicenseManager implements NodeResultResolver, SeriesBase {
                     licenseResult = new LicenseResult(false, (SpanStream)ListFactory.MODULE$.a(Predef.MODULE$.a((Object[])new String[] { "License: Unable to use actor system information from actor path." })));
                 }
                 else {
-                    final ElapsedMessage checked = (ElapsedMessage)((MappableResult)matching.a(new LookupNodeFunction(this), Builders$.MODULE$.a())).i(new ValidResultFilter(this));
+                    final ElapsedMessage checked = (ElapsedMessage)((MappableResult)matching.a(new LookupNodeFunction(this), Builders$.MODULE$.a())).filterNot(new ValidResultFilter(this));
                     if (checked.d()) {
                         licenseResult = new LicenseResult(LicenseStatus$.MODULE$.b(), LicenseStatus$.MODULE$.a());
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
 public interface ParamLookup extends SeriesBase {
-    OptionValue lookup(String query);
+    default OptionValue lookup(String query) { return ChunkParams.parseChunkRange(this, query); }
+
+    default LevelOption chunkRangeOf(String query) { return lookup(query); }
 }

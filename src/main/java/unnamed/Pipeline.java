@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public interface Pipeline
+public interface Pipeline extends TimeSeries
 {
 
-    Output getOutput();
+    ahZ getOutput();
 
-    Pipeline withOutput(Output output);
+    Pipeline withOutput(ahZ output);
 
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public interface QueryResolverLike extends SeriesBase
 {
-    Either find(String query);
-    Either resolve(LevelOption from, LevelOption to, QueryKind query);
+    default Either find(String query) { return RangeResolver.resolve(this, query); }
+    default Either resolve(LevelOption from, LevelOption to, QueryKind query) { return RangeResolver.buildRange(this, from, to, query); }
 
     default Either resolveRange(LevelOption from, LevelOption to, QueryKind query) { return resolve(from, to, query); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SpanLookup extends SeriesBase {
-   OptionValue sampling(final String q);
+   default OptionValue sampling(final String q) { return SpanLookups.findSampling(this, q); }
 
-   OptionValue maxPoints(final String q);
+   default OptionValue maxPoints(final String q) { return SpanLookups.findMaxPoints(this, q); }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public interface SpanResolver extends SeriesBase {
-   aef spanType(final String q);
+   default aef spanType(final String q) { return SpanResolvers.resolveSpanType(this, q); }
 
-   aef span(final String path, final String q);
+   default aef span(final String path, final String q) { return SpanResolvers.resolveSpan(this, path, q); }
 
-   aef node(final String q);
+   default aef node(final String q) { return SpanResolvers.resolveNode(this, q); }
 
-   aef actorSystem(final String q);
+   default aef actorSystem(final String q) { return SpanResolvers.resolveActorSystem(this, q); }
 
-   OptionValue dispatcher(final String q);
+   default OptionValue dispatcher(final String q) { return SpanResolvers.dispatcherName(this, q); }
 
-   OptionValue tag(final String q);
+   default OptionValue tag(final String q) { return SpanResolvers.tagValue(this, q); }
 
-   aef actorPath(final String q);
+   default aef actorPath(final String q) { return SpanResolvers.resolveActorPath(this, q); }
 }

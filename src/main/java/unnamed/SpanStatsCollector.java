@@ -18,7 +18,7 @@ public class SpanStatsCollector implements SeriesBase, SpanSaver {
   }
 
   public SpanStats requestOut() {
-    return new SpanStats(this.request.key(), this.request.query(), this.request.scope(), this.collector().buckets(), this.collector().summary(), this.request.context());
+    return new HistogramSpanStats(this.request.key(), this.request.query(), this.request.scope(), this.collector().buckets(), this.collector().summary(), this.request.context());
   }
 
   @Override

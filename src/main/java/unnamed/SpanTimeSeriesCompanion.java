@@ -6,6 +6,8 @@ public final class SpanTimeSeriesCompanion implements SeriesBase, SerializableMa
     return new SpanTimeSeries(source, scope, name, range, newTags());
   }
   public SpanTag newTags() { return new SpanTag(); }
+  public RangeSet newMetrics() { return defaultRange(); }
+  public SpanTag newOptions() { return newTags(); }
   public RangeSet defaultRange() { return (RangeSet) RangeSetFactory.MODULE$.newBuilder().result(); }
   private SpanTimeSeriesCompanion() {
     MODULE$ = this;

@@ -418,7 +418,7 @@ public class SpanTimeSeriesStage implements SpanSink, SeriesFactory {
       // Absent too, and duration falls back to a DefaultRef built from this stage.
       LevelOption target = findDispatchTarget(event);
       LevelOption groupLabel = target.map(new PathNameExtractor2(this));
-      LevelOption windowEndLevel = target.flatMap(new WindowStartExtractor(this));
+      LevelOption windowEndLevel = target.flatMap(new DispatcherExtractor(this));
       Snapshot duration = (Snapshot) target.map(new DurationExtractor(this)).getOrElse(new DefaultRef(this));
       // Only one window is built, from the event's start time in nanoseconds and the default unit,
       // so each span contributes to a single window.

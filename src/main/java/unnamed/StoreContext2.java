@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.typesafe.atmos.analytics.AnalyzeExtension$;
+
 public abstract interface StoreContext2
-        extends ActorBase, LoggingSupport {
+        extends ActorBase, LoggingSupport, AnalyzeContext {
 
     public abstract void setRef(Snapshot snapshot);
 
@@ -108,6 +110,14 @@ public abstract interface StoreContext2
     default void register(DuplicatesKey duplicateskey) { ActorStateOps.recordDuplicate(this, duplicateskey); }
 
     default boolean isDuplicate(DuplicatesKey duplicateskey) { return ActorStateOps.isDuplicate(this, duplicateskey); }
+
+    default boolean isSingleNode() { return settings().isSingleNode(); }
+
+    default NameExclusions exclusions() { return settings().exclusions(); }
+
+    default Snapshot getLocalActors() { return settings().getLocalActors(); }
+
+    private AnalyzeContext settings() { return (AnalyzeContext) AnalyzeExtension$.MODULE$.apply(getRequestContext()); }
 
     // The names some analyzers give the members above, so that their @Override marks have a target.
     default void setWindowStart(long count) { setCount(count); }

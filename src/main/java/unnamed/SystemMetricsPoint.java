@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class SystemMetricsPoint implements Product, Serializable, PointLike, SeriesSample {
+public class SystemMetricsPoint implements Product, Serializable, PointLike, PointInfo {
   public Iterator productIterator() {
     return Product$class.productIterator(this);
   }

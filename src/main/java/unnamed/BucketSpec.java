@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface BucketSpec extends TimeSeries {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Parses the time of a point query. */
+public interface PointStoreSupport {
+  Either resolve(String query);
+}
