@@ -91,20 +91,20 @@ public class ActorConfig implements Resolver, QueryResolverLike, ParamLookup, Pa
                 String name = (String)groups.elementAt(0);
                 String errors = "errors";
                 if (name == null ? errors == null : name.equals(errors)) {
-                    return ErrorsConfig.MODULE$;
+                    return ErrorsSort.MODULE$;
                 }
 
                 String maxTime = "maxTimeInMailbox";
                 if (name == null ? maxTime == null : name.equals(maxTime)) {
-                    return MaxTimeConfig.MODULE$;
+                    return MaxTimeInMailboxSort.MODULE$;
                 }
 
                 String maxSize = "maxMailboxSize";
-                return (name == null ? maxSize == null : name.equals(maxSize)) ? MaxSizeConfig.MODULE$ : DefaultMailboxConfig.MODULE$;
+                return (name == null ? maxSize == null : name.equals(maxSize)) ? MaxMailboxSizeSort.MODULE$ : ProcessedMessagesSort.MODULE$;
             }
         }
 
-        return DefaultMailboxConfig.MODULE$;
+        return ProcessedMessagesSort.MODULE$;
     }
 
     public ActorConfig(int size) {

@@ -31,4 +31,6 @@ public interface GroupKey {
   default long timestamp() { return getEnd(); }
 
   default long getCacheKey() { return getEnd(); }
+
+  default long getPattern() { return getEnd(); }
 }

@@ -43,7 +43,7 @@ public class PathResolver implements SpanLookup, QueryResolverLike {
         }
         else if (result instanceof Right) {
             QueryDefinition range = (QueryDefinition) ((Right) result).value();
-            result2 = new Right(TimeWindowFactory.MODULE$.create(range.getFrom(), range.getTo()));
+            result2 = new Right(TimeWindowFactory.MODULE$.hoursBetween(range.getFrom(), range.getTo()));
         }
         else {
             throw new MatchFailure(result);

@@ -14,4 +14,18 @@ public interface SpanResolver extends SeriesBase {
    default OptionValue tag(final String q) { return SpanResolvers.tagValue(this, q); }
 
    default aef actorPath(final String q) { return SpanResolvers.resolveActorPath(this, q); }
+
+   default Either parseSpan(final String q) { return spanType(q); }
+
+   default Either parseQuery(final String path, final String q) { return span(path, q); }
+
+   default Either parseFilter(final String q) { return node(q); }
+
+   default Either parseWindow(final String q) { return actorSystem(q); }
+
+   default LevelOption optionOf(final String q) { return dispatcher(q); }
+
+   default LevelOption resolveOption(final String q) { return tag(q); }
+
+   default Either parseLimit(final String q) { return actorPath(q); }
 }

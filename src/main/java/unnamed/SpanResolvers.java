@@ -16,6 +16,20 @@ public abstract class SpanResolvers {
 
    public static aef resolveRange(final SpanResolver resolver, final String q) { return resolveActorPath(resolver, q); }
 
+   public static aef parseSpan(final SpanResolver resolver, final String q) { return resolveSpanType(resolver, q); }
+
+   public static aef parseQuery(final SpanResolver resolver, final String path, final String q) { return resolveSpan(resolver, path, q); }
+
+   public static aef parseFilter(final SpanResolver resolver, final String q) { return resolveNode(resolver, q); }
+
+   public static aef parseWindow(final SpanResolver resolver, final String q) { return resolveActorSystem(resolver, q); }
+
+   public static OptionValue optionOf(final SpanResolver resolver, final String q) { return dispatcherName(resolver, q); }
+
+   public static OptionValue resolveOption(final SpanResolver resolver, final String q) { return tagValue(resolver, q); }
+
+   public static aef parseLimit(final SpanResolver resolver, final String q) { return resolveActorPath(resolver, q); }
+
    public static aef resolveSpanType(final SpanResolver resolver, final String q) {
       OptionValue match = SpanPatterns.MODULE$.spanPattern().a(q);
       Object result;

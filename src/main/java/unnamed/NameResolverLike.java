@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The span-resolver trait as ExpressionResolver and AggregateResolver name it. */
+public interface NameResolverLike extends SpanResolver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default actor-stats sort order (ProcessedMessagesSort). */
+public interface SortKey extends SortOrder {
+}
