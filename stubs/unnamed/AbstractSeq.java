@@ -11,7 +11,7 @@ public abstract class AbstractSeq implements SpanStream, Tuple, ValueList, Value
     TraversableValues, ScalaStream, FilterableCollection, MappedIterable, StreamableIterable, TraversableLike, ResultStream,
     Collection, IterableSource, StreamSource, ElementSource, Values, MutableStream, Element, SpanList, SpanSeq, MappableResult,
     ResultFuture, RangeCollection, WindowStart, RangeSet, SortedRangeSet, StreamView, SpanCollection, SeriesStream,
-    AccumulatorFunction, GenTraversableOnce, FilterMonadic, Iterable<Object>, aim, aku, alR, amM, akx, alA, aip, ahZ, anR {
+    AccumulatorFunction, GenTraversableOnce, FilterMonadic, Presentation, WindowedResult, SpanState, Iterable<Object>, aim, aku, alR, amM, akx, alA, aip, ahZ, anR {
 
   protected abstract java.util.List<Object> elems();
 

@@ -114,7 +114,7 @@ public final class HttpFront implements AutoCloseable {
   }
 
   /** The one-shot sender of a request: the first message told to it is the answer. */
-  static final class ReplyRef extends ActorRef {
+  static final class ReplyRef extends P {
     final CompletableFuture<Object> answer = new CompletableFuture<>();
 
     ReplyRef() {

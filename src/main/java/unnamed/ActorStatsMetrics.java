@@ -70,7 +70,7 @@ public class ActorStatsMetrics implements Product, Serializable {
     // use their own merge.
     return new ActorStatsMetrics(
         IntMath$.MODULE$.combine(startTime(), that.startTime()),
-        IntMath$.MODULE$.combine(endTime(), that.endTime()),
+        IntMath$.MODULE$.max(endTime(), that.endTime()),
         messageCount() + that.messageCount(),
         failureCount() + that.failureCount(),
         counts().plus(that.counts()),
@@ -80,6 +80,14 @@ public class ActorStatsMetrics implements Product, Serializable {
         errorMetrics().merge(that.errorMetrics())
     );
   }
+
+  public long lastTime() { return endTime(); }
+
+  public long rate1Count() { return messageCount(); }
+
+  public long rate2Count() { return failureCount(); }
+
+  public LifecycleMetrics totals() { return lifecycle(); }
 
   /** The average amount of time that an actor processes a single message. */
   public double averageDuration() {

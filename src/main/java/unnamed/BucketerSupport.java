@@ -27,8 +27,13 @@ public abstract class BucketerSupport {
       return (T) series;
     }
     List<Object> result = new ArrayList<>();
-    for (int i = 0; i < points.size(); i += every) {
-      result.add(bucketAt(bucketer, points.get(i), every));
+    ModuloFilter sampled = new ModuloFilter(bucketer, every);
+    NonNullFilter present = new NonNullFilter(bucketer);
+    for (int i = 0; i < points.size(); i++) {
+      Item item = new Item(points.get(i), Integer.valueOf(i));
+      if (sampled.matches(item) && present.test(item)) {
+        result.add(bucketAt(bucketer, item.first(), every));
+      }
     }
     return (T) pipeline.withOutput(ImmutableSeq.of(result));
   }

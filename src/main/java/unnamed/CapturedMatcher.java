@@ -5,13 +5,13 @@ public final  class CapturedMatcher extends AbstractFunction1 implements Functio
 
     private final GroupPath criteria;
     
-    public final boolean matches (SeriesBuilder builder) {
+    public final boolean matches (MetadataStats builder) {
         if ( ! ( criteria.getCaptured().isEmpty()  ) )  {
             OptionValue captured;
             label_0:
             {
                 captured = (OptionValue) criteria.getCaptured();
-                OptionValue otherCaptured = builder.getGroup().getCaptured();
+                OptionValue otherCaptured = (OptionValue) builder.getGroup().getCaptured();
                 if ( captured == null )  {
                     if (  otherCaptured == null )  {
                         break label_0;
@@ -30,7 +30,7 @@ public final  class CapturedMatcher extends AbstractFunction1 implements Functio
     }
     
     public final Object apply (Object v1) {
-        return Boxing.boxToBoolean(this.matches((SeriesBuilder)v1));
+        return Boxing.boxToBoolean(this.matches((MetadataStats)v1));
     }
     
    	public CapturedMatcher(PageCacheImpl pageCache, GroupPath criteria) {

@@ -6,4 +6,6 @@ public  interface ChildPathFactory {
     LevelOption findChild(final GroupKey series, final GroupPath scope, final String childName);
     
     SpanStream findChildAsync(final GroupKey series, final GroupPath scope, final String childName);
+
+    ChildPathFactory MODULE$ = DefaultKeys.MODULE$;
 }

@@ -169,4 +169,30 @@ public class ComponentHolder implements agd, ServiceRegistry {
     public EventStore from() { return getEventStore(); }
 
     public ShardLookup to() { return getShardLookup(); }
+
+    public ValueResolver application() { return valueResolver(); }
+
+    public ChildPathFactory settings() { return childPathFactory(); }
+
+    public ChildLookup time() { return childLookup(); }
+
+    public ChildContainer analytics() { return childContainer(); }
+
+    public KeyedValueResolver channel() { return keyedValueResolver(); }
+
+    public ActorRefFactory items() { return actorRefFactory(); }
+
+    public StatsRepository queryStore() { return getDecoderFactory(); }
+
+    public ActorRefFinder limit() { return getActorRefFinder(); }
+
+    public ErrorStatsStore metrics() { return getErrorStats(); }
+
+    public PairSelector namedValue() { return getPairSelector(); }
+
+    public PairSelectorFactory singleValue() { return getPairSelectorFactory(); }
+
+    public FlaggedChildLookup system() { return getFlaggedChildLookup(); }
+
+    public SystemInfoProvider metadata() { return getSystemInfo(); }
 }

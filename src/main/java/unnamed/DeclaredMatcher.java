@@ -5,13 +5,13 @@ public final  class DeclaredMatcher extends AbstractFunction1 implements Functio
 
     private final GroupPath criteria;
     
-    public final boolean matches (SeriesBuilder builder) {
+    public final boolean matches (MetadataStats builder) {
         if ( ! ( criteria.getDeclared().isEmpty()  ) )  {
             OptionValue declared;
             label_0:
             {
                 declared = (OptionValue) criteria.getDeclared();
-                OptionValue otherDeclared = builder.getGroup().getDeclared();
+                OptionValue otherDeclared = (OptionValue) builder.getGroup().getDeclared();
                 if ( declared == null )  {
                     if (  otherDeclared == null )  {
                         break label_0;
@@ -30,7 +30,7 @@ public final  class DeclaredMatcher extends AbstractFunction1 implements Functio
     }
     
     public final Object apply (Object v1) {
-        return Boxing.boxToBoolean(this.matches((SeriesBuilder)v1));
+        return Boxing.boxToBoolean(this.matches((MetadataStats)v1));
     }
     
    	public DeclaredMatcher(PageCacheImpl pageCache, GroupPath criteria) {

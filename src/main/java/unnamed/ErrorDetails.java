@@ -44,6 +44,19 @@ public class ErrorDetails implements Product, Serializable {
 
   public Snapshot seriesSnapshot() { return deadlocks; }
 
+  /** The same details with each list cut to its latest entries (deadlocks: the first ones of the set). */
+  public ErrorDetails limit(final int errorLimit, final int warningLimit, final int deadLetterLimit,
+      final int unhandledMessageLimit, final int deadlockLimit) {
+    return new ErrorDetails(latest(errors, errorLimit), latest(warnings, warningLimit), latest(deadLetters, deadLetterLimit),
+        latest(unhandledMessages, unhandledMessageLimit), deadlocks.size() <= deadlockLimit ? deadlocks
+            : Snapshot.of(new ArrayList<>(ImmutableSeq.from(deadlocks).asJava()).subList(0, Math.max(0, deadlockLimit))));
+  }
+
+  private static Tuple latest(final Tuple samples, final int limit) {
+    List<Object> all = ImmutableSeq.from(samples).asJava();
+    return all.size() <= limit ? samples : ImmutableSeq.of(all.subList(all.size() - Math.max(0, limit), all.size()));
+  }
+
   public ErrorDetails merge(final ErrorDetails that) {
     return new ErrorDetails(concat(errors, that.errors), concat(warnings, that.warnings),
         concat(deadLetters, that.deadLetters), concat(unhandledMessages, that.unhandledMessages),

@@ -139,7 +139,7 @@ public class ErrorMetrics implements SeriesBase, Buildable {
             results = getResult().windows();
         } else {
             final WindowSpec window = new WindowSpec(getCount(), metrics);
-            results = ((ResultStream) getResult().windows().append(window, ResultOrdering.MODULE$.builder())).sortBy(new WindowStartSelector(this), ResultBuilder.MODULE$);
+            results = ((ResultStream) getResult().windows().append(window, ResultOrdering.MODULE$.builder())).sortBy(new WindowStartSelector(this), LongOrdering.MODULE$);
         }
         final SeriesRequest current = getResult();
         setResult(current.copy(current.key(), current.range(), results, current.meta()));

@@ -19,6 +19,10 @@ public class ErrorStats implements afI, age, CounterState {
     return key;
   }
 
+  public QueryDefinition keyCopy() {
+    return copyKey();
+  }
+
   public QueryDefinition copyKey() {
     return this.getKey();
   }

@@ -8,10 +8,10 @@
 package unnamed;
 
 @SuppressWarnings("all")
-public final class ErrorStatsFactory implements age, TimeSeriesBuilder {
+public final class ErrorStatsFactory implements age, ChunkedStatsFactory {
   public static ErrorStatsFactory MODULE$;
 
-  public aku buildSeries(final int range, final int period, final aim initial, final QueryDefinition stats, final aeG getKey, final aeG getTimestamp, final aeY findFirst) {
+  public aku buildSeries(final int range, final int period, final aim initial, final QueryDefinition stats, final Function1 getKey, final Function1 getTimestamp, final Function2 findFirst) {
     return TimeSeriesSupport.buildSeries$(this, range, period, initial, stats, getKey, getTimestamp, findFirst);
   }
 
@@ -23,7 +23,7 @@ public final class ErrorStatsFactory implements age, TimeSeriesBuilder {
     // The starting metrics use defaultErrors and defaultLatencies, unlike defaultCounts, which
     // uses initialErrors and initialLatencies.
     final ErrorStatsMetrics metrics = (ErrorStatsMetrics) ((alR) stats.a(new ErrorStatsCountsGetter(), ain.MODULE$.a()))
-        .a(new ErrorStatsMetrics(Scales.MODULE$.defaultErrors(), Scales.MODULE$.defaultLatencies()), new ErrorCountsMerger());
+        .a(new ErrorStatsMetrics(ErrorStatsMetricsCompanion.MODULE$.defaultErrors(), ErrorStatsMetricsCompanion.MODULE$.defaultLatencies()), new ErrorCountsMerger());
     SpanTag _newTags = this.newTags();
     return new ErrorStats(key, firstSeen, lastSeen, metrics, _newTags);
   }
@@ -34,17 +34,19 @@ public final class ErrorStatsFactory implements age, TimeSeriesBuilder {
    */
   public aku buildSeries(final int range, final int period, final aim initial, final QueryDefinition stats, final afu firstSeen, final afu lastSeen) {
     ErrorStatsKeyGetter _errorStatsKeyGetter = new ErrorStatsKeyGetter();
-    ErrorStatsMetricsBuilder _errorStatsMetricsBuilder = new ErrorStatsMetricsBuilder(firstSeen);
-    ErrorStatsSpanBuilder _errorStatsSpanBuilder = new ErrorStatsSpanBuilder(firstSeen, lastSeen);
+    MetricsBuilder _errorStatsMetricsBuilder = new MetricsBuilder((Option) firstSeen);
+    SpanMetricsBuilder _errorStatsSpanBuilder = new SpanMetricsBuilder((Option) firstSeen, (Option) lastSeen);
     return this.buildSeries(range, period, initial, stats, _errorStatsKeyGetter, _errorStatsMetricsBuilder, _errorStatsSpanBuilder);
   }
+
+  public aku buildErrorSeries(final int minChunks, final int maxChunks, final aim stats, final QueryDefinition range, final afu node, final afu actorSystem) { return buildSeries(minChunks, maxChunks, stats, range, node, actorSystem); }
 
   public SpanTag newTags() {
     return new SpanTag();
   }
 
   public ErrorStatsMetrics defaultCounts() {
-    return new ErrorStatsMetrics(Scales.MODULE$.initialErrors(), Scales.MODULE$.initialLatencies());
+    return new ErrorStatsMetrics(ErrorStatsMetricsCompanion.MODULE$.emptyErrors(), ErrorStatsMetricsCompanion.MODULE$.emptyLatencies());
   }
 
   public afu emptyTimestamp() {

@@ -31,6 +31,10 @@ public class ErrorStatsMetrics implements Product, Serializable {
 
   public ErrorDetails getLatencies() { return latencies(); }
 
+  public ErrorCounts getErrorCounts() { return errors(); }
+
+  public ErrorStatsMetrics create(ErrorCounts errors, ErrorDetails latencies) { return copy(errors, latencies); }
+
   public ErrorStatsMetrics merge(ErrorStatsMetrics that) {
     // Each side delegates to its own type's merge, so what the result holds depends on those
     // merges; a null field in this instance throws NullPointerException here.

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FileSizeFunction extends avS implements  age {
     public final long size(final SeriesRequest page) {
-        return page.a().a();
+        return page.getKey().getStart();
     }
 
     public final Object a_(final Object v1) {

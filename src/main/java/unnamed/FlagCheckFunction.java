@@ -4,7 +4,7 @@ public final class FlagCheckFunction extends AbstractFunction1 implements Functi
     public static final long serialVersionUID = 0L;
 
     public final boolean hasFlag(final SeriesState metrics) {
-        return metrics.f().d();
+        return !ImmutableSeq.from(metrics.getOutput()).isEmpty();
     }
 
     public final Object apply(final Object v1) {

@@ -7,5 +7,5 @@ public  interface FlaggedChildLookup {
     
     SpanStream lookupChildAsync(final QueryDefinition path, final Scope parent, final String name);
     
-    SeriesBuilder resolveWithFlags(final QueryDefinition path, final Scope parent, final boolean debug, final boolean verbose);
+    MetadataStats resolveWithFlags(final QueryDefinition path, final Scope parent, final boolean debug, final boolean verbose);
 }

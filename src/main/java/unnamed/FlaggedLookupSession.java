@@ -71,7 +71,7 @@ public class FlaggedLookupSession implements CacheAware, FlaggedChildLookup {
         return this.lookupAsyncWith(path, new SpanScope(parent, name));
     }
 
-    public SeriesBuilder resolveWithFlags(final QueryDefinition path, final Scope parent, final boolean debug, final boolean verbose) {
+    public MetadataStats resolveWithFlags(final QueryDefinition path, final Scope parent, final boolean debug, final boolean verbose) {
         final SeriesChain children = (Snapshot)this.completeAsync().C().l(new PathMatchFilter(this, path)).l(new PathParentFilter(this, path)).l(new PathDepthFilter(this, path)).l(new ScopeMatchFilter(this, parent)).l(new ScopeParentFilter(this, parent)).l(new ScopeNameFilter(this, parent)).l(new ScopeKindFilter(this, parent)).l(new ScopeTagFilter(this, parent)).a(new EntryConverter(this), SeriesFactory$.MODULE$.a());
         final Snapshot rootLevel = ((Snapshot)((PipelineResult)children.a(new RootLevelMapper(this), SeriesFactory$.MODULE$.a())).g(new RootLevelFilter(this))).C();
         // Each flag, when unset, passes the stack through one more reduction.
@@ -84,7 +84,7 @@ public class FlaggedLookupSession implements CacheAware, FlaggedChildLookup {
         final Snapshot withMetrics = ((Snapshot)((PipelineResult)children.a(new MetricsMapper(this), SeriesFactory$.MODULE$.a())).g(new MetricsFilter(this))).C();
         final Snapshot implicitThrows = ((Snapshot)((PipelineResult)children.a(new ThrowsMapper(this), SeriesFactory$.MODULE$.a())).g(new ThrowsFilter(this))).C();
         final Snapshot forkJoin = ((Snapshot)((PipelineResult)children.a(new ForkJoinMapper(this), SeriesFactory$.MODULE$.a())).g(new ForkJoinFilter(this))).C();
-        return new SeriesBuilder(path, parent, new SeriesResult(entries, stack, size, forkJoin, withMetrics, implicitThrows, details), SeriesDefaults$.MODULE$.a());
+        return new MetadataStats(path, parent, new SeriesResult(entries, stack, size, forkJoin, withMetrics, implicitThrows, details), SeriesDefaults$.MODULE$.a());
     }
 
     public ConverterBase getScope() {

@@ -14,6 +14,14 @@ public class Group implements Product, Serializable {
     return Product$class.productIterator(this);
   }
 
+  public int getSize() {
+    return size();
+  }
+
+  public ImmutableMap getValues() {
+    return (ImmutableMap) values();
+  }
+
   public int size() {
     return this.size;
   }

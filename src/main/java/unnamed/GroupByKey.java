@@ -15,6 +15,10 @@ public class GroupByKey implements Product, SerializableMarker {
     return this.key;
   }
 
+  public QueryDefinition slice() { return key(); }
+
+  public Scope options() { return value(); }
+
   public Scope value() {
     return this.value;
   }

@@ -18,6 +18,8 @@ public interface GroupKey {
 
   default long endTime() { return getEnd(); }
 
+  default long getEndTime() { return getEnd(); }
+
   default long getTo() { return getEnd(); }
 
   default QueryKind kind() { return (QueryKind) getGranularity(); }

@@ -23,6 +23,10 @@ public class HistogramSpanStats implements Product, Serializable, SpanStats, Sta
     return Product$class.productIterator(this);
   }
 
+  public QueryDefinition key() {
+    return actor();
+  }
+
   public QueryDefinition actor() {
     return this.actor;
   }

@@ -87,7 +87,7 @@ public final class HistogramSpanStatsCompanion
 
   public HistogramSpanStats fromContext(ElapsedMessage msg, QueryDefinition filter, Scope path,
                                           String label, ActorSystem context) {
-    final List stats = msg.metrics().histogramSpanStats();
+    final List stats = (List) msg.toList();
 
     // When the message carries no histogram stats, new zero-count stats are built from
     // configuration instead.

@@ -4,7 +4,7 @@ public final class IsEnabledFunction extends AbstractFunction1 implements Functi
     public static final long serialVersionUID = 0L;
 
     public final boolean isEnabled(final SeriesRequest request) {
-        return request.f().d();
+        return !request.windows().isEmpty();
     }
 
     public final Object apply(final Object v1) {

@@ -37,6 +37,14 @@ public class JsonResult {
         generator.writeStringField(name, id == null ? null : (prefix == null ? "" : String.valueOf(prefix)) + id);
     }
 
+    public void writeLink(String name, Object prefix, Object id) {
+        writeId(name, prefix, id);
+    }
+
+    public void writeTimestamp(String name, long time) {
+        writeTimeField(name, time);
+    }
+
     public void writeStringField(String name, String value) {
         generator.writeStringField(name, value);
     }

@@ -7,7 +7,7 @@ public final class LatchCountFunction extends avS implements  age {
     private final Object obj$2;
 
     public final boolean hasKey(final CountDownLatch latch) {
-        return awm.a(((Function1) this.$outer.generator()).apply(this.obj$2));
+        return BoxesRunTime.unboxToBoolean(((Function1) this.$outer.generator()).apply(this.obj$2));
     }
 
     public final Object a_(final Object v1) {

@@ -198,4 +198,17 @@ public class MailboxService implements Aggregator
         this.getActorRef().removeAll(message);
     }
 
+    public EventAggregator aggregatorFor(MailboxKey key) { return fetchStats(key); }
+
+    public void add(MailboxKey key) { fetchStats(key); }
+
+    public void close(String host, String mailboxName) { removeMailboxes(host, mailboxName); }
+
+    public void evictBefore(long cutoff) { cleanupOlderThan(cutoff); }
+
+    public int firstIndex() { return getSize(); }
+
+    public long lastIndex() { return getTotalBytes(); }
+
+    public ImmutableMap entries() { return getChild(); }
 }

@@ -191,7 +191,10 @@ public class MailboxTimeSeries2 implements Product, Serializable, Pipeline
             , this.spanTag());
     }
 
-    @Override
+    public ahZ getOutput() { return (ahZ) getSpan(); }
+
+    public Pipeline withOutput(ahZ points) { return withSpan((SpanSeq) points); }
+
     public Pipeline withSpan(SpanSeq span)
     {
         // Fulfils the Pipeline contract through copyWithSpan; this series itself is left

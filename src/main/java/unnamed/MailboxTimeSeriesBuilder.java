@@ -46,6 +46,10 @@ public final class MailboxTimeSeriesBuilder implements Aggregator, Serializable
         return (SpanSeq) CollectionPackage.MODULE$.seqCompanion().empty();
     }
 
+    public SpanSeq boundsA() { return defaultSpan(); }
+
+    public SpanTag boundsB() { return newPoints(); }
+
     private MailboxTimeSeriesBuilder()
     {
         MODULE$ = this;

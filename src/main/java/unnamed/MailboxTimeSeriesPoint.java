@@ -28,6 +28,8 @@ public class MailboxTimeSeriesPoint implements Product, Serializable, TimeSeries
     {
         return this.timestamp;
     }
+    public long timestamp() { return getTimestamp(); }
+
     public int getCount()
     {
         return this.count;

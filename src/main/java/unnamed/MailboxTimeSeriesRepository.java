@@ -10,5 +10,7 @@ public interface MailboxTimeSeriesRepository {
 
   LevelOption resolveAt(long time, String path);
 
-  default void setSource(ElapsedMessage values) { onComplete(values); }
+  void setSource(ElapsedMessage values);
+
+  MailboxTimeSeriesRepository MODULE$ = DefaultHandler.MODULE$;
 }

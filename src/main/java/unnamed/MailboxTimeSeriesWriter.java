@@ -12,8 +12,8 @@ public final class MailboxTimeSeriesWriter implements ActorFactory {
   }
 
   @Override
-  public Optional create(Object message) {
-    return writeGroup((MailboxGroupBy) message);
+  public LevelOption create(Object message) {
+    return (LevelOption) writeGroup((MailboxGroupBy) message);
   }
 
   public MailboxTimeSeriesWriter(MailboxTimeSeries series) {

@@ -93,7 +93,7 @@ public class MailboxWindowState implements ScalaObject, Recalculate {
                     )
                 )
                 .accept(
-                    new Sample(
+                    new WindowSample(
                         event.recipient(),
                         true,
                         event.startNanos(),
@@ -112,7 +112,7 @@ public class MailboxWindowState implements ScalaObject, Recalculate {
                     )
                 )
                 .accept(
-                    new Sample(
+                    new WindowSample(
                         event.sender(),
                         false,
                         event.startNanos(),
@@ -130,7 +130,7 @@ public class MailboxWindowState implements ScalaObject, Recalculate {
         getBuffer().evictBefore(getPosition());
         WindowStart inner = null;
         if (getPosition() == 0L) {
-            inner = getWindowSpec().getPoints();
+            inner = (WindowStart) getWindowSpec().getSpan();
         } else {
             WindowStartRequest request = new WindowStartRequest(
                 getPosition(),
@@ -138,7 +138,7 @@ public class MailboxWindowState implements ScalaObject, Recalculate {
                 getBuffer().lastIndex()
             );
             inner = (WindowStart) ((SortableSeq) getWindowSpec()
-                .getPoints()
+                .getSpan()
                 .append(request, Bindings.MODULE$.canBuildFrom()))
                 .sortBy(new WindowStartExtractor(this), Fallback.MODULE$);
         }

@@ -399,6 +399,10 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
     }
   }
 
+  public boolean isRelevant(final TraceEvent told) {
+    return told.source() instanceof ProducerSpan && isRelevant(((ProducerSpan) told.source()).getActor());
+  }
+
   public GroupBy buildQuery(final Duration out, final LevelOption ok, final LevelOption s, final LevelOption status, final LevelOption c, final LevelOption s2i) {
     return new GroupBy(this, out, ScopeCompanion.MODULE$.create(ok, s, status, c, s2i));
   }

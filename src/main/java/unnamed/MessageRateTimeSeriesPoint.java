@@ -20,6 +20,8 @@ public class MessageRateTimeSeriesPoint implements Product, SerialMarker, PointL
         return timestamp;
     }
 
+    public long timestamp() { return getTimestamp(); }
+
     public MessageRate getValue() {
         return value;
     }

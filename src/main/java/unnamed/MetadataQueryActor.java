@@ -105,8 +105,8 @@ public class MetadataQueryActor implements QueryServiceActor {
         QuerySettings config = (QuerySettings) QueryExtension$.MODULE$.a(a().D());
         aef either = (aef) getSettings().resolveAll(request.j());
         aDv response;
-        if (either instanceof agc) {
-            WindowedQuery query = (WindowedQuery) ((agc) either).c();
+        if (either instanceof Right) {
+            WindowedQuery query = (WindowedQuery) ((Right) either).c();
             String path = request.i();
             anZ expiry = CacheExpiry.MODULE$.headersFor(query.getDatabase().getCacheKey());
             if (path.endsWith(RouteSuffixes.MODULE$.seekPlanSuffix())) {
@@ -124,7 +124,7 @@ public class MetadataQueryActor implements QueryServiceActor {
                 aDq httpHeaders = aDw.MODULE$.a();
                 response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.tagsSuffix())) {
-                SeriesBuilder series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
+                MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 aCU entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.tagsSuffix(), series.getMetadata().getTags()));
                 anZ expiryCopy = expiry;
                 aEc status = aDw.MODULE$.d();
@@ -145,25 +145,25 @@ public class MetadataQueryActor implements QueryServiceActor {
                 aDq httpHeaders = aDw.MODULE$.a();
                 response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.dispatchersSuffix())) {
-                SeriesBuilder series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
+                MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 aCU entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.dispatchersSuffix(), series.getMetadata().getDispatchers()));
                 anZ expiryCopy = expiry;
                 aEc status = aDw.MODULE$.d();
                 aDq httpHeaders = aDw.MODULE$.a();
                 response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else {
-                SeriesBuilder series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeReport(series));
+                MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
+                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeReport(series, query.getEnd()));
                 anZ expiryCopy = expiry;
                 aEc status = aDw.MODULE$.d();
                 aDq httpHeaders = aDw.MODULE$.a();
                 response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
             }
         } else {
-            if (!(either instanceof afo)) {
+            if (!(either instanceof Left)) {
                 throw new afr(either);
             }
-            response = new aDv(aEg.MODULE$.c(), aCV.MODULE$.a((String) ((afo) either).c()), aDw.MODULE$.b(), aDw.MODULE$.a());
+            response = new aDv(aEg.MODULE$.c(), aCV.MODULE$.a((String) ((Left) either).c()), aDw.MODULE$.b(), aDw.MODULE$.a());
         }
         return response;
     }

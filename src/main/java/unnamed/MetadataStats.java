@@ -18,6 +18,22 @@ public class MetadataStats implements Product, SerialMarker {
         return ProductSupport.iterator(this);
     }
 
+    public GroupKey key() { return getKey(); }
+
+    public GroupPath path() { return getType(); }
+
+    public GroupPath settings() { return getType(); }
+
+    public GroupPath getGroup() { return getType(); }
+
+    public MetadataStatsMetrics keys() { return getMetrics(); }
+
+    public MetadataStatsMetrics getMetadata() { return getMetrics(); }
+
+    public MetadataStatsMetrics getNode() { return getMetrics(); }
+
+    public SpanTag extra() { return getWindow(); }
+
     public GroupKey getKey() {
         return this.key;
     }

@@ -421,13 +421,13 @@ public class MetadataStatsActor implements TimeSeriesState, StageDefinition
     {
         return this.receiver;
     }
-    public TimeSeriesBuilder createSeries( final SeriesBuilder builder )
+    public TimeSeriesBuilder createSeries( final MetadataStats builder )
     {
         return new TimeSeriesBuilder( this, builder );
     }
-    public SeriesBuilder createBuilder( final GroupByKey spec )
+    public MetadataStats createBuilder( final GroupByKey spec )
     {
-        return new SeriesBuilder( spec.key(), spec.value(), SeriesBuilderCompanion.MODULE$.defaultKeys(), SeriesBuilderCompanion.MODULE$.defaultExtra() );
+        return new MetadataStats( spec.key(), spec.value(), SeriesBuilderCompanion.MODULE$.defaultKeys(), SeriesBuilderCompanion.MODULE$.defaultExtra() );
     }
     public GroupByKey createKey( final QueryDefinition key, final LevelOption level1, final LevelOption level2, final LevelOption level3, final LevelOption level4, final LevelOption level5 )
     {
@@ -487,7 +487,7 @@ public class MetadataStatsActor implements TimeSeriesState, StageDefinition
     @Override
     public Lookup seriesBoxed( final Object series )
     {
-        return this.createSeries( (SeriesBuilder) series );
+        return this.createSeries( (MetadataStats) series );
     }
     public MetadataStatsActor( final SystemInfoProvider storage, final EventStore pathResolver, final DuplicatesChecker settings, final LevelOption levelFilter )
     {

@@ -10,7 +10,6 @@ public final class MetadataStatsHandler implements ActorFactory
         this.owner.storage.onComplete(completeMsg);
     }
 
-    @Override
     public LevelOption buildSeries( final GroupByKey spec )
     {
         return this.owner.storage.provide(spec.key(), spec.value());

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class MetadataStatsMetrics implements  Product, SerialMarker {
+public class MetadataStatsMetrics implements  Product, SerialMarker, SeriesNode {
     private final Snapshot mean; 
     private final Snapshot median; 
     /**
@@ -32,6 +32,38 @@ public class MetadataStatsMetrics implements  Product, SerialMarker {
     /**
      * @return the mean
      */
+
+    public Snapshot samples() { return getMedian(); }
+
+    public Snapshot getPaths() { return getMedian(); }
+
+    public LevelOption getPathCount() { return getMode(); }
+
+    public Snapshot getTags() { return getPercentile95(); }
+
+    public Snapshot getNodes() { return getPercentile99(); }
+
+    public Snapshot getActorSystems() { return getPercentile999(); }
+
+    public Snapshot getDispatchers() { return getMaximum(); }
+
+    public Snapshot keyOne() { return getNodes(); }
+
+    public Snapshot keyTwo() { return getActorSystems(); }
+
+    public Snapshot keyThree() { return getDispatchers(); }
+
+    public Snapshot keyFour() { return getPaths(); }
+
+    public Snapshot keyFive() { return getTags(); }
+
+    public Snapshot getBaseline() { return getTags(); }
+
+    public Snapshot getEarliest() { return getNodes(); }
+
+    public Snapshot getLatest() { return getActorSystems(); }
+
+    public Snapshot getPeak() { return getDispatchers(); }
 
     public Snapshot getMean() {
         return mean;

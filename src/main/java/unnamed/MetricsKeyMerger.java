@@ -2,8 +2,8 @@ package unnamed;
 
 public final class MetricsKeyMerger extends AbstractFunction1 implements Serializable {
     public final Tuple2 mergeKey(String key) {
-        long sumValue = Boxing.unboxToLong(this.left.getValue().get(key, new ZeroLongFirst(this)))
-                + Boxing.unboxToLong(this.right.getValue().get(key, new ZeroLongSecond(this)));
+        long sumValue = Boxing.unboxToLong(this.left.getValue().getOrElse(key, new ZeroLongFirst(this)))
+                + Boxing.unboxToLong(this.right.getValue().getOrElse(key, new ZeroLongSecond(this)));
         return new Tuple2(key, Boxing.boxToLong(sumValue));
     }
 

@@ -10,9 +10,9 @@ public interface MetricsProvider2 {
   ValueResolver getHistograms();
   ChildPathFactory getTimers();
   ChildLookup getMeters();
-  RefFactory getRegistries();
+  ActorRefFactory getRegistries();
 
-  SortedStatsProvider getFilters();
+  ChildContainer getFilters();
   PairSelectorFactory getExporters();
   KeyedValueResolver getSamplers();
   PageStore getProbes();

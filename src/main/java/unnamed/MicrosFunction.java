@@ -12,7 +12,7 @@ public final class MicrosFunction extends AbstractLongFunction implements Serial
 
     @Override
     public long toMicroseconds(long micros) {
-        return TimeValues.MODULE$.create(micros, TimeUnit.MICROSECONDS).value();
+        return DurationFactory.MODULE$.of(micros, TimeUnit.MICROSECONDS).nanos();
     }
 
     @Override

@@ -38,6 +38,8 @@ public class NameContext implements KeyedValueResolver, CacheContext {
     	this.session = value;
     }
 
+    public void setSource(ElapsedMessage value) { onComplete(value); }
+
     public void onComplete(ElapsedMessage value) {
     	CacheOperations.removeAllAndTrim(this, value);
     }

@@ -75,7 +75,7 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
     }
 
     @Override
-    public SeriesBuilder provideWithFlags(
+    public MetadataStats provideWithFlags(
         GroupKey key,
         GroupPath pageSettings,
         boolean flipped,
@@ -85,10 +85,10 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
             .l(new VersionAfterFunction(this, key))
             .l(new VersionBeforeFunction(this, key))
             .l(new SettingsMatchFunction(this, pageSettings))
-            .l(new FieldFMatcher(this, pageSettings))
-            .l(new FieldEMatcher(this, pageSettings))
-            .l(new FieldBMatcher(this, pageSettings))
-            .l(new FieldCMatcher(this, pageSettings))
+            .l(new CapturedMatcher(this, pageSettings))
+            .l(new DeclaredMatcher(this, pageSettings))
+            .l(new PendingMatcher(this, pageSettings))
+            .l(new UsedMatcher(this, pageSettings))
             .a(
                 new ResultExtractor(this),
                 akv.MODULE$.c());
@@ -99,7 +99,7 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
 
         apb nodeAorReversed = flipped ? nodeA : SeriesTransforms.MODULE$.flip(nodeA);
 
-        apb aseq = ((alR) ((amM) matches.a(new NodeDExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+        apb aseq = ((alR) ((amM) matches.a(new BaselineSnapshotExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
 
         agf freeSpaceFinder = new agf(
             awm.a(nodeAorReversed.q())
@@ -107,13 +107,13 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
 
         apb nodesD = aseq;
 
-        apb nodeB = ((alR) ((amM) matches.a(new NodeGExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
-        apb nodeC = ((alR) ((amM) matches.a(new NodeFExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
-        apb nodeD = ((alR) ((amM) matches.a(new NodeEExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+        apb nodeB = ((alR) ((amM) matches.a(new PeakSnapshotExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+        apb nodeC = ((alR) ((amM) matches.a(new LatestSnapshotExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
+        apb nodeD = ((alR) ((amM) matches.a(new EarliestSnapshotExtractor(this), akv.MODULE$.c())).g(afB.MODULE$.e())).C();
 
         apb interval = SeriesDataDefaults.MODULE$.defaultValue();
 
-        return new SeriesBuilder(
+        return new MetadataStats(
             key,
             pageSettings,
             new SeriesData(
@@ -125,7 +125,7 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
                 nodeC,
                 nodeB
             ),
-            SeriesState.MODULE$.initial()
+            new SpanTag()
         );
     }
 

@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class PageConverter extends KeyConverter {
-    public GroupPath toScope(final SeriesBuilder seriesBuilder) {
+    public GroupPath toScope(final MetadataStats seriesBuilder) {
         return seriesBuilder.settings();
     }
 
-    public GroupKey toKey(final SeriesBuilder seriesBuilder) {
+    public GroupKey toKey(final MetadataStats seriesBuilder) {
         return seriesBuilder.key();
     }
 
     @Override
     public GroupKey toKey(final Object o) {
-        return toKey((SeriesBuilder) o);
+        return toKey((MetadataStats) o);
     }
 
     @Override
     public Object toScope(final Object o) {
-        return toScope((SeriesBuilder) o);
+        return toScope((MetadataStats) o);
     }
 
     public PageConverter(final PageCacheImpl $outer) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class PageResultFunction extends avS implements  age {
-    public final apb pageResult(final SeriesData node) {
+    public final apb pageResult(final MetadataStatsMetrics node) {
         return node.samples();
     }
 
     public final Object a_(final Object v1) {
-        SeriesData node = (SeriesData)v1;
+        MetadataStatsMetrics node = (MetadataStatsMetrics) v1;
         return this.pageResult(node);
     }
 

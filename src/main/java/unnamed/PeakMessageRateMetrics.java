@@ -185,8 +185,8 @@ public class PeakMessageRateMetrics implements Product, SerialMarker {
         Pair p8 = StatsFactory.MODULE$.pick(MetricValue.apply(getPeakRate8()), getPeakTime8(), MetricValue.apply(other.getPeakRate8()), other.getPeakTime8(), new PeakRate8Merger(this));
         // The eight picked pairs are unpacked back in rate, time order into a new instance, so the
         // merge produces a fresh object.
-        return new PeakMessageRateMetrics(p1.first(), p1.second(), p2.first(), p2.second(), p3.first(), p3.second(), p4.first(), p4.second(), p5.first(), p5.second(), p6.first(), p6.second(),
-                p7.first(), p7.second(), p8.first(), p8.second());
+        return new PeakMessageRateMetrics((Double) p1.first(), (Long) p1.second(), (Double) p2.first(), (Long) p2.second(), (Double) p3.first(), (Long) p3.second(), (Double) p4.first(), (Long) p4.second(), (Double) p5.first(), (Long) p5.second(), (Double) p6.first(), (Long) p6.second(),
+                (Double) p7.first(), (Long) p7.second(), (Double) p8.first(), (Long) p8.second());
 
     }
 

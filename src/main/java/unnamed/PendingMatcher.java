@@ -5,13 +5,13 @@ public final  class PendingMatcher extends AbstractFunction1 implements Function
 
     private final GroupPath criteria;
     
-    public final boolean matches (SeriesBuilder builder) {
+    public final boolean matches (MetadataStats builder) {
         if ( ! ( criteria.getPending().isEmpty()  ) )  {
             OptionValue pending;
             label_0:
             {
                 pending = (OptionValue) criteria.getPending();
-                OptionValue otherPending = builder.getGroup().getPending();
+                OptionValue otherPending = (OptionValue) builder.getGroup().getPending();
                 if ( pending == null )  {
                     if (  otherPending == null )  {
                         break label_0;
@@ -30,7 +30,7 @@ public final  class PendingMatcher extends AbstractFunction1 implements Function
     }
     
     public final Object apply (Object v1) {
-        return Boxing.boxToBoolean(this.matches((SeriesBuilder)v1));
+        return Boxing.boxToBoolean(this.matches((MetadataStats)v1));
     }
     
    	public PendingMatcher(PageCacheImpl pageCache, GroupPath criteria) {

@@ -551,6 +551,8 @@ public class PercentilesSpanActor implements SpanSink, SeriesFactory
     }
 
     public ActorHandle getWorker() { return getStatsSeries(); }
+    public RequestContext getStatsStore() { return getSnapshot(); }
+    public int windowSizeFor(final GroupPath scope) { return rankOf(scope); }
     public String getSeriesName() { return getName(); }
     public EventStore getDispatcher() { return getExtractors(); }
     public DuplicatesChecker getPending() { return getConfig(); }

@@ -7,7 +7,6 @@ public final class PercentilesSpanHandler implements ActorFactory
     {
         this.owner.span.onComplete(completeMsg);
     }
-    @Override
     public LevelOption buildSeries( final GroupByKey2 spec )
     {
         return this.owner.span.findChild(spec.getKey(), spec.getPath(), spec.getLabel());

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class PercentilesSpanStats implements  Product, SerialMarker,StatsSpan {
+public class PercentilesSpanStats implements  Product, SerialMarker,StatsSpan, PercentilesSeries {
     /**
      * The field named type holds the constructor's first argument and is returned by getKey.
      */

@@ -78,7 +78,7 @@ public class PointsExporter implements JsonWriter
         gen.writeStartObject();
         gen.writeStringField("node", node.getNodeName());
 
-        writeResult(node.getScope(), gen);
+        writeQuery(node.getSource(), gen);
 
         gen.writeArrayFieldStart("points");
 

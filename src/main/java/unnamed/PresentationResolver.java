@@ -81,12 +81,12 @@ public class PresentationResolver implements Resolver, QueryResolverLike {
         if (!match.isEmpty()) {
             Tuple groups = (Tuple)match.get();
             if ((groups == null ? 0 : groups.lengthCompare(1) == 0 ? 1 : 0) != 0) {
-                presentation = (Presentation)PresentationRegistry.MODULE$.parseBoundaries((String)groups.elementAt(0)).map(new MicrosFunction(this), Defaults.MODULE$.builderFactory());
+                presentation = (Presentation)HistogramFactory.MODULE$.parseSpec((String)groups.elementAt(0)).map(new MicrosFunction(this), Defaults.MODULE$.builderFactory());
                 return presentation;
             }
         }
 
-        presentation = StatsFactory.MODULE$.presentationFor(presentationName, "presentation", settings);
+        presentation = (Presentation)HistogramSpanStatsCompanion.MODULE$.resolveBuckets(presentationName, "presentation", (ActorSystem)settings);
         return presentation;
     }
 

@@ -167,7 +167,7 @@ public class QueryActor4 implements Actor
                     throw new MatchFailure(limit);
                 }
 
-                final Bounds bounds = (Bounds)((Present)limit).value();
+                final SpanRange bounds = (SpanRange)((Present)limit).value();
                 if (bounds == null)
                 {
                     throw new MatchFailure(limit);
@@ -175,8 +175,8 @@ public class QueryActor4 implements Actor
 
                 // For example, bounds whose first is 20 and second is 10 pass offset 20 and count
                 // 10 to buildErrorSeries.
-                final int offset = Boxing.unboxToInt(bounds.first());
-                final int count = Boxing.unboxToInt(bounds.second());
+                final int offset = bounds.getMin();
+                final int count = bounds.getMax();
                 // Every report in the series goes through applyOptions via AnalysisUpdateFunction
                 // before the list is written as a JSON array.
                 final SpanStream applied = (SpanStream)ErrorStatsFactory.MODULE$.buildErrorSeries(
@@ -209,14 +209,14 @@ public class QueryActor4 implements Actor
     {
         // Each list is cut to its own limit from the settings: errors, warnings, dead letters,
         // unhandled messages and deadlocks.
-        final MetricsFilter filter = report.getCounts().getLatencies().limit(
+        final ErrorDetails filter = report.getCounts().getLatencies().limit(
                 settings.errorLimit(),
                 settings.warningLimit(),
                 settings.deadLetterLimit(),
                 settings.unhandledMessageLimit(),
                 settings.deadlockLimit());
         // The counts come from getErrorCounts and are not recomputed from the limited lists.
-        final MetricsKind kind = report.getCounts().getErrorCounts();
+        final ErrorCounts kind = report.getCounts().getErrorCounts();
         final ErrorStatsMetrics metrics = report.getCounts().create(kind, filter);
         // Key, start, end and tags are copied unchanged; only the metrics differ from the input
         // report.

@@ -32,7 +32,7 @@ public class QueryFactory implements SpanLookup, QueryResolverLike
     public Either parseQuery(String name, String uri)
     {
         // the name has to match the pattern with exactly three groups: key, tag and label
-        final LevelOption patternMatch = WeekPatternHolder.MODULE$.getPattern().unapplySeq(name);
+        final LevelOption patternMatch = TimeseriesPatternHolder.MODULE$.getPattern().unapplySeq(name);
         final boolean unapply;
         if (patternMatch.isEmpty())
         {

@@ -4,11 +4,11 @@ final public class QueryHandler extends AbstractFunction1 implements Serializabl
   private final SpanJsonWriter cache;
   private final JsonGenerator source;
 
-  public final void handleEvent(Event event) {
-    final Event event1 = event;
+  public final void handleEvent(Tuple2 event) {
+    final Tuple2 event1 = event;
     if (event1 != null) {
-      final Object _key = event1.getKey();
-      final long _value = Boxing.unboxToLong(event1.getValue());
+      final Object _key = event1._1();
+      final long _value = Boxing.unboxToLong(event1._2());
 
       final String keyCopy = (String)_key;
       final long valueCopy = _value;
@@ -21,7 +21,7 @@ final public class QueryHandler extends AbstractFunction1 implements Serializabl
     } else throw new MatchFailure(event1);
   }
   public final /* bridge */ Object apply(Object event) {
-    handleEvent((Event)(event));
+    handleEvent((Tuple2)(event));
     return Unit.UNIT;
   }
 

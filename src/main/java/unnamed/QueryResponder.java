@@ -74,8 +74,8 @@ public final class QueryResponder implements Directive, Serializable
                 // On success the payload text is passed through UriFactory.fromString into the
                 // response, with the tuple from getSpanName as headers and the default status.
                 final ResultPayload message = (ResultPayload)((Right)result).value();
-                final Uri uri = UriFactory.MODULE$.fromString(message.getPayload());
-                final Tuple headers = message.getSpanName();
+                final Uri uri = UriFactory.MODULE$.fromString(message.getSpanName());
+                final Tuple headers = message.getPayload();
 
                 response = new HttpResponse(
                         ContentTypes.MODULE$.defaultStatus(),

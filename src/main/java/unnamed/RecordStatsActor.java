@@ -138,17 +138,17 @@ public class RecordStatsActor implements Actor {
       // RecordStats rendered as a single object. Any other option value, or a null pair, throws
       // MatchFailure.
       if (range instanceof Present) {
-        final KeyValue rangeValue = (KeyValue)((Present)range).value();
+        final SpanRange rangeValue = (SpanRange)((Present)range).value();
         if (rangeValue == null) throw new MatchFailure(range); 
-        final int min = Boxing.toInt(rangeValue.key());
-        final int max = Boxing.toInt(rangeValue.value());
-        final SpanStream ts2 = RecordStatsFactory$.MODULE$.createWithAggregates(min, max, ts, query.key(), query.minAggregate(), query.maxAggregate());
+        final int min = rangeValue.getMin();
+        final int max = rangeValue.getMax();
+        final SpanStream ts2 = RecordStatsFactory$.MODULE$.createWithAggregates(min, max, ts, (QueryDefinition) query.key(), query.minAggregate(), query.maxAggregate());
         data = newWriter(request).toJson(ts2);
       }
       else {
         Absent$ absent = Absent$.MODULE$;
         if (absent == null ? range == null : absent.equals(range)) {
-          final RecordStats ts2 = RecordStatsFactory$.MODULE$.create(ts, query.key(), query.minAggregate(), query.maxAggregate());
+          final RecordStats ts2 = RecordStatsFactory$.MODULE$.create(ts, (QueryDefinition) query.key(), query.minAggregate(), query.maxAggregate());
           data = newWriter(request).toJson(ts2);
         }
         else {

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class RecordStatsFactory implements Serializable, StatsFactory {
+public final class RecordStatsFactory implements Serializable, ChunkedStatsFactory {
   public aku create(int minLevel, int maxLevel, aim row, QueryDefinition range, Function1 mapMinRange, Function1 mapRange, Function2 reduceRange) {
     return StatsFactories.create(this, minLevel, maxLevel, row, range, mapMinRange, mapRange, reduceRange);
   }

@@ -11,6 +11,10 @@ public class RecordStatsMetrics implements Product, Serializable {
 
   private final aop metricMap;
 
+  public GroupMap value() {
+    return (GroupMap) getMetricMap();
+  }
+
   public aop getMetricMap() {
     return metricMap;
   }

@@ -58,6 +58,8 @@ public class RecordStatsStageBuilder implements SeriesBase, SpanSaver {
     return this.buildCollector();
   }
 
+  public Object resolve() { return value(); }
+
   /**
    * config is set before the null check and stats right after it, because buildStage reads both
    * when the collector is created.

@@ -136,16 +136,16 @@ public class RemoteStatusStatsActor implements Actor {
       // ints; for example (2, 10) gives min 2 and max 10, and renders a JSON array over the ranged
       // stream. A null pair or any other option throws MatchFailure.
       if (absent == null ? range == null : absent.equals(range)) {
-        final RemoteStatusStats ts2 = RemoteStatusStatsFactory$.MODULE$.fromKey(ts, query.key(), query.minAggregate(), query.maxAggregate());
+        final RemoteStatusStats ts2 = RemoteStatusStatsFactory$.MODULE$.fromKey(ts, (QueryDefinition) query.key(), query.minAggregate(), query.maxAggregate());
         data = newWriter(request).toJson(ts2);
       }
       else {
         if (range instanceof Present) {
-          final KeyValue rangeValue = (KeyValue)((Present)range).value();
+          final SpanRange rangeValue = (SpanRange)((Present)range).value();
           if (rangeValue == null) throw new MatchFailure(range); 
-          final int min = Boxing.toInt(rangeValue.key());
-          final int max = Boxing.toInt(rangeValue.value());
-          final SpanStream ts2 = RemoteStatusStatsFactory$.MODULE$.createWithDefaults(min, max, ts, query.key(), query.minAggregate(), query.maxAggregate());
+          final int min = rangeValue.getMin();
+          final int max = rangeValue.getMax();
+          final SpanStream ts2 = RemoteStatusStatsFactory$.MODULE$.createWithDefaults(min, max, ts, (QueryDefinition) query.key(), query.minAggregate(), query.maxAggregate());
           data = newWriter(request).toJson(ts2);
         }
         else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoteStatusStatsFactory implements Serializable, StatsFactory {
+public final class RemoteStatusStatsFactory implements Serializable, ChunkedStatsFactory {
     public SpanStream createStats(int traceLevel, int started, ElapsedMessage h, QueryDefinition key, Function1 keyExtractor, Function1 statsBuilder, Function2 statsFromKeyBuilder) {
         return StatsSupport.createStats(this, traceLevel, started, h, key, keyExtractor, statsBuilder, statsFromKeyBuilder);
     }

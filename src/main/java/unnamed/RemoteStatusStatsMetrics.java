@@ -5,12 +5,20 @@ public class RemoteStatusStatsMetrics implements Product, Serializable {
         return ProductSupport.iterator(this);
     }
 
-    public Metrics getValue() {
+    public ImmutableMap getValue() {
         return this.value;
     }
 
+    public ImmutableSeq value() {
+        java.util.List<Object> entries = new java.util.ArrayList<>();
+        for (Object pair : getValue().toSeq()) {
+            entries.add(new KeyValue(((Tuple2) pair)._1(), ((Tuple2) pair)._2()));
+        }
+        return ImmutableSeq.of(entries);
+    }
+
     public RemoteStatusStatsMetrics merge(RemoteStatusStatsMetrics that) {
-        SampleSeries merged = (SampleSeries) ((SampleSeries) getValue().keys().union((Iterable) that.getValue().keys()))
+        SampleSeries merged = (SampleSeries) ((SampleSeries) getValue().keySet().union((Iterable) that.getValue().keySet()))
                 .map(new MetricsKeyMerger(this, that), SnapshotHelper.MODULE$.builder());
         return new RemoteStatusStatsMetrics(Predef$.MODULE$.b().b().addAll((Iterable) merged));
     }
@@ -57,9 +65,9 @@ public class RemoteStatusStatsMetrics implements Product, Serializable {
         return that instanceof RemoteStatusStatsMetrics;
     }
 
-    private final boolean sameValue(Metrics value1) {
+    private final boolean sameValue(ImmutableMap value1) {
         boolean result;
-        Metrics metrics = getValue();
+        ImmutableMap metrics = getValue();
         if (value1 == null) {
             if (metrics != null) {
                 result = false;
@@ -73,10 +81,10 @@ public class RemoteStatusStatsMetrics implements Product, Serializable {
         return result;
     }
 
-    public RemoteStatusStatsMetrics(Metrics value) {
+    public RemoteStatusStatsMetrics(ImmutableMap value) {
         this.value = value;
         ProductSupport.init(this);
     }
 
-    private final Metrics value;
+    private final ImmutableMap value;
 }

@@ -7,16 +7,16 @@ public final class RemoteStatusStatsMetricsFactory extends AbstractFunction1 imp
         return "RemoteStatusStatsMetrics";
     }
 
-    public Metrics defaultValue() {
+    public ImmutableMap defaultValue() {
         return Predef$.MODULE$.b().b();
     }
 
-    public RemoteStatusStatsMetrics create(Metrics value) {
+    public RemoteStatusStatsMetrics create(ImmutableMap value) {
         return new RemoteStatusStatsMetrics(value);
     }
 
     public Object apply(Object v1) {
-        return create((Metrics) v1);
+        return create((ImmutableMap) v1);
     }
 
     private RemoteStatusStatsMetricsFactory() {

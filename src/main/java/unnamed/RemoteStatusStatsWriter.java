@@ -114,7 +114,7 @@ public class RemoteStatusStatsWriter implements JsonWriter {
         return Unit.VALUE;
       }
     });
-    ((ScalaSeq)((ScalaStream)(stats.getMetrics().value().view()).map(new AbstractFunction1() {
+    ((ScalaSeq)((stats.getMetrics().value().view()).sortBy(new AbstractFunction1() {
       final public String apply(KeyValue entry) {
         return (String)entry.key();
       }

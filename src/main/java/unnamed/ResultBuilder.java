@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ResultBuilder extends AbstractFunction0<Span> implements Serializable {
+public final class ResultBuilder extends AbstractFunction0<PercentilesSpanStats> implements Serializable {
   private final MetricsActor owner;
   private final Query3 query;
-  public final Span buildQuery() {
-    return SpanFactory.MODULE$.create(
+  public final PercentilesSpanStats buildQuery() {
+    return PercentilesSpanStatsFactory.MODULE$.create(
       query.getTarget(),
       query.getMeasure(),
       query.getExpression(),
-      SpanFactory.MODULE$.defaultStart(),
-      SpanFactory.MODULE$.defaultEnd(),
-      SpanFactory.MODULE$.defaultStep(),
+      PercentilesSpanStatsFactory.MODULE$.defaultCount(),
+      PercentilesSpanStatsFactory.MODULE$.defaultPercentiles(),
+      PercentilesSpanStatsFactory.MODULE$.defaultWindow(),
       owner.getContext().getType()
     );
   }

@@ -17,6 +17,8 @@ public class Scope implements Product, SerializableMarker, GroupPath {
   public Scope copy(boolean enabled, LevelOption declared, LevelOption used, LevelOption inherited, LevelOption captured, LevelOption pending) {
     return new Scope(enabled, declared, used, inherited, captured, pending);
   }
+  public LevelOption value() { return getDeclared(); }
+  public LevelOption selection() { return getDeclared(); }
   public LevelOption getPendingRef() { return getPending(); }
   public LevelOption getCapturedRef() { return getCaptured(); }
   public LevelOption getInheritedRef() { return getInherited(); }

@@ -12,8 +12,10 @@ public final class ScopeCompanion implements SeriesBase, SerializableMarker {
   public LevelOption defaultPending() { return Absent.MODULE$; }
   private ScopeCompanion() {
     MODULE$ = this;
+    INSTANCE = this;
   }
   public static ScopeCompanion MODULE$;
+  public static ScopeCompanion INSTANCE;
   static {
     new ScopeCompanion();
   }

@@ -11,7 +11,7 @@ public final class SeriesBuilder extends AbstractFunction1 implements FunctionMa
   public final LevelOption unitLevel;
   public final Series series;
 
-  public final void buildSeries(final Duration window) {
+  public final void buildSeries(final QueryDefinition window) {
     this.series.append(this.$outer.buildSeriesQuery(window, this.seriesName, this.$outer.emptyLevelE(), this.$outer.emptyLevelD(), this.$outer.emptyLevelC(), this.$outer.emptyLevelB(), this.$outer.emptyLevelA()));
     this.series.append(this.$outer.buildSeriesQuery(window, this.seriesName, this.$outer.emptyLevelE(), this.$outer.emptyLevelD(), this.pathLevel, this.$outer.emptyLevelB(), this.$outer.emptyLevelA()));
     this.series.append(this.$outer.buildSeriesQuery(window, this.seriesName, this.$outer.emptyLevelE(), this.$outer.emptyLevelD(), this.$outer.emptyLevelC(), this.$outer.emptyLevelB(), this.unitLevel));
@@ -26,7 +26,7 @@ public final class SeriesBuilder extends AbstractFunction1 implements FunctionMa
   }
 
   public final Object apply(final Object o) {
-    buildSeries((Duration) o);
+    buildSeries((QueryDefinition) o);
     return BoxedUnit.UNIT;
   }
 

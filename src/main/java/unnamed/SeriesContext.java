@@ -27,7 +27,7 @@ public class SeriesContext implements SeriesBase {
      */
     public boolean record(TraceEvent event, RequestContext context) {
         boolean result;
-        if (Boxing.unboxBoolean(predicate.a_(event))) {
+        if (Boxing.unboxBoolean(((Function1) predicate).apply(event))) {
             LevelOption filter = evaluate(event, context);
 
             getEvents().appendAll(Wrap.MODULE$.toIterable(filter));
@@ -50,6 +50,10 @@ public class SeriesContext implements SeriesBase {
     public final boolean headMatches(EventStream events) {
         return containsSpan(((Element) events.elements()).toTuple());
     }
+
+    public boolean isComplete(EventStream chain) { return headMatches(chain); }
+
+    public SpanAttributes attributesFor(TraceEvent first, TraceEvent second, RequestContext context) { return attributesOf(first, second, context); }
 
     public boolean accepts(TraceEvent event, RequestContext context) {
         return record(event, context);
@@ -185,7 +189,7 @@ public class SeriesContext implements SeriesBase {
             TraceEvent event = (TraceEvent) source.head();
             EventStream rest = (EventStream) source.tail();
 
-            if (!Boxing.unboxBoolean(matcher.a(rest, event, collected))) {
+            if (!Boxing.unboxBoolean(((AbstractFunction3) matcher).apply(rest, event, collected))) {
                 collected = (EventStream) collected.append(event, Builders.MODULE$.builder());
                 remaining = rest;
                 continue;

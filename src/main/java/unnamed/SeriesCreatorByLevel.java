@@ -7,7 +7,7 @@ public final class SeriesCreatorByLevel extends AbstractFunction1 implements Fun
   private final Duration window;
 
   public final Series createLevelSeries(final String s) {
-    return this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery(this.window, this.$outer.seriesName, this.$outer.getFactory().emptyLevelE(), new Present(s), this.$outer.getFactory().emptyLevelC(), this.$outer.getFactory().emptyLevelB(), this.$outer.getFactory().emptyLevelA()));
+    return this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery((QueryDefinition) this.window, this.$outer.seriesName, this.$outer.getFactory().emptyLevelE(), new Present(s), this.$outer.getFactory().emptyLevelC(), this.$outer.getFactory().emptyLevelB(), this.$outer.getFactory().emptyLevelA()));
   }
 
   public final Object apply(final Object o) {

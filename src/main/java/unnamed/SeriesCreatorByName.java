@@ -7,8 +7,8 @@ public final class SeriesCreatorByName extends AbstractFunction1 implements Func
   private final Duration window;
 
   public final Series createSeriesFor(final String n) {
-    this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery(this.window, this.$outer.seriesName, new Present(n), this.$outer.getFactory().emptyLevelD(), this.$outer.getFactory().emptyLevelC(), this.$outer.getFactory().emptyLevelB(), this.$outer.getFactory().emptyLevelA()));
-    return this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery(this.window, this.$outer.seriesName, new Present(n), this.$outer.getFactory().emptyLevelD(), this.$outer.pathLevel, this.$outer.getFactory().emptyLevelB(), this.$outer.unitLevel));
+    this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery((QueryDefinition) this.window, this.$outer.seriesName, new Present(n), this.$outer.getFactory().emptyLevelD(), this.$outer.getFactory().emptyLevelC(), this.$outer.getFactory().emptyLevelB(), this.$outer.getFactory().emptyLevelA()));
+    return this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery((QueryDefinition) this.window, this.$outer.seriesName, new Present(n), this.$outer.getFactory().emptyLevelD(), this.$outer.pathLevel, this.$outer.getFactory().emptyLevelB(), this.$outer.unitLevel));
   }
 
   public final Object apply(final Object o) {

@@ -7,7 +7,7 @@ public final class SeriesCreatorByUnit extends AbstractFunction1 implements Func
   private final Duration window;
 
   public final Series createUnitSeries(final String u) {
-    return this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery(this.window, this.$outer.seriesName, this.$outer.getFactory().emptyLevelE(), this.$outer.getFactory().emptyLevelD(), this.$outer.pathLevel, this.$outer.aggregatedLevel, this.$outer.unitLevel));
+    return this.$outer.series.append(this.$outer.getFactory().buildSeriesQuery((QueryDefinition) this.window, this.$outer.seriesName, this.$outer.getFactory().emptyLevelE(), this.$outer.getFactory().emptyLevelD(), this.$outer.pathLevel, this.$outer.aggregatedLevel, this.$outer.unitLevel));
   }
 
   public final Object apply(final Object o) {

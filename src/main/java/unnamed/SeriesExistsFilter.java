@@ -7,7 +7,7 @@ public final class SeriesExistsFilter extends AbstractFunction1 implements Funct
   private final Duration window;
 
   public final boolean exists(final String name) {
-    return ((StoreContext2)this.$outer.getFactory()).getSnapshot().contains(this.window.key());
+    return ((StoreContext2)this.$outer.getFactory()).getRef().contains(this.window.key());
   }
 
   public final Object apply(final Object o) {

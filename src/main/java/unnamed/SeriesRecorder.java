@@ -36,9 +36,9 @@ public class SeriesRecorder implements SeriesBase, Buildable {
       seriesSpec.getCluster(),
       seriesSpec.getHost(),
       seriesSpec.getMetric(),
-      ((MutableStream) getRef().map(
+      ((MutableStream) getRef().sortBy(
           new TimestampExtractor(this),
-          BuilderFactory.MODULE$
+          LongOrdering.MODULE$
       )).getScale(),
       seriesSpec.getTags()
     );

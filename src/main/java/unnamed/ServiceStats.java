@@ -397,7 +397,7 @@ public class ServiceStats implements TimeSeriesState {
     SeriesStream spanSeries = this.buildSeries(evt.startNanos());
     spanSeries.foreach(new GroupByBaseMapper(this, evt, seriesBuilder));
     spanSeries.foreach(new GroupByPathMapper(this, evt, seriesBuilder));
-    return seriesBuilder.result();
+    return ImmutableSeq.from(Snapshot.of(seriesBuilder.result()));
   }
 
   /**

@@ -51,6 +51,30 @@ public class Services implements Actor, Handler {
   public void preStart() {
     route(TraceRoutes.INSTANCE.getTracePrefix(), "trace", new RangePairProvider(this));
     route("/monitoring/license", "license", new RootProvider(this));
+    route("/monitoring/dispatcher/point/", "dispatcherPoint", new CountProviderB(this));
+    route("/monitoring/dispatcher/timeseries/", "dispatcherTimeseries", new CountProviderA(this));
+    route("/monitoring/systemmetrics/point/", "systemMetricsPoint", new LimitProviderB(this));
+    route("/monitoring/systemmetrics/timeseries/", "systemMetricsTimeseries", new LimitProviderA(this));
+    route("/monitoring/errors", "errors", new MetricsProvider(this));
+    route("/monitoring/records", "records", new NamedValueProvider(this));
+    route("/monitoring/remotestatus", "remoteStatus", new SingleValueProvider(this));
+    route("/monitoring/metadata", "metadata", new ValuePairProvider(this));
+    route("/monitoring/status", "status", new StatusProvider(this));
+    route("/monitoring/timerange", "timerange", new avN() {
+      public Object b() {
+        return new TimeseriesActor();
+      }
+    });
+    route("/monitoring/actor/stats", "actorStats", new SnapshotProviderA(this));
+    route("/monitoring/actors", "actorStatsSorted", new SnapshotProviderB(this));
+    route("/monitoring/span/summary", "spanSummary", new avN() { public Object b() { return new TracedActor(); } });
+    route("/monitoring/span/histogram/", "spanHistogram", new ConfigProvider(this));
+    route("/monitoring/span/percentiles/", "spanPercentiles", new SettingsProvider(this));
+    route("/monitoring/span/timeseries/", "spanTimeseries", new TimeProvider(this));
+    route("/monitoring/mailbox/point", "mailboxPoint", new ChannelProviderA(this));
+    route("/monitoring/mailbox/timeseries", "mailboxTimeseries", new ChannelProviderB(this));
+    route("/monitoring/messagerate/point", "messageRatePoint", new ItemProviderA(this));
+    route("/monitoring/messagerate/timeseries", "messageRateTimeseries", new ItemProviderB(this));
     // The statistics families (issue 8) get their routes here, e.g. "/monitoring/dispatcher/point/" with
     // new CountProviderB(this) and "/monitoring/dispatcher/timeseries/" with new CountProviderA(this).
   }

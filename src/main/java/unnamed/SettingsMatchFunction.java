@@ -3,7 +3,7 @@ package unnamed;
 public final class SettingsMatchFunction extends avS implements  age {
     private final GroupPath settings$1;
 
-    public final boolean matches(final SeriesBuilder p) {
+    public final boolean matches(final MetadataStats p) {
         if (!this.settings$1.getInherited().a()) {
             afu pageSettingsLabels = this.settings$1.getInherited();
             afu pageSettingsLabels2 = p.settings().getInherited();
@@ -14,7 +14,7 @@ public final class SettingsMatchFunction extends avS implements  age {
     }
 
     public final Object a_(final Object v1) {
-        return awm.a(this.matches((SeriesBuilder)v1));
+        return awm.a(this.matches((MetadataStats)v1));
     }
 
     public SettingsMatchFunction(final PageCacheImpl $outer, final GroupPath settings$1) {

@@ -4,7 +4,7 @@ public final class SizeAtMostFunction extends avS implements  age {
     private final long size$1;
 
     public final boolean sizeAtMost(final SeriesRequest page) {
-        return page.a().a() <= this.size$1;
+        return page.getKey().getStart() <= this.size$1;
     }
 
     public final Object a_(final Object v1) {

@@ -4,7 +4,7 @@ public final class SizeFunction extends AbstractFunction1 implements Function1 {
     public static final long serialVersionUID = 0L;
 
     public final long size(final SeriesState metrics) {
-        return metrics.a().a();
+        return metrics.getRange().getStart();
     }
 
     public final Object apply(final Object v1) {

@@ -122,22 +122,22 @@ public final class SkipRules implements SeriesBase {
         MailboxSpan mbs = MailboxSpan.MODULE$;
         if (mbs == null) {
             if (candidate == null) {
-                created = new SeriesContext(store, symbol, new ChainAdjacentPredicate(), new MailboxNotSkippedFilter());
+                created = new SeriesContext(store, symbol, new ChainAdjacentPredicate(), new ServerNotSkippedFilter());
                 return (SeriesContext) created;
             }
         } else if (mbs.equals(candidate)) {
-            created = new SeriesContext(store, symbol, new ChainAdjacentPredicate(), new MailboxNotSkippedFilter());
+            created = new SeriesContext(store, symbol, new ChainAdjacentPredicate(), new ServerNotSkippedFilter());
             return (SeriesContext) created;
         }
 
         ReceiveSpan rcv = ReceiveSpan.MODULE$;
         if (rcv == null) {
             if (candidate == null) {
-                created = new SeriesContext(store, symbol, new ReceiveSpanTripleFilter(), new ReceiveNotSkippedFilter());
+                created = new SeriesContext(store, symbol, new ServerSpanTripleFilter(), new ClientNotSkippedFilter());
                 return (SeriesContext) created;
             }
         } else if (rcv.equals(candidate)) {
-            created = new SeriesContext(store, symbol, new ReceiveSpanTripleFilter(), new ReceiveNotSkippedFilter());
+            created = new SeriesContext(store, symbol, new ServerSpanTripleFilter(), new ClientNotSkippedFilter());
             return (SeriesContext) created;
         }
 
@@ -328,6 +328,14 @@ public final class SkipRules implements SeriesBase {
         return (s == null ? s2 == null : s.equals(s2))
                 && !(((AnalyzeContext) AnalyzeExtension$.MODULE$.a(context)).exclusions()).exists(new StringMatchFilter(s));
     }
+
+    public boolean isIgnored(TraceEvent event) { return isConsumerSpan(event); }
+
+    public boolean isSkipped(TraceEvent event) { return isResultSpan(event); }
+
+    public boolean isIgnoredTriple(EventStream previous, TraceEvent event, EventStream chain) { return isConsumerChanged(previous, event, chain); }
+
+    public boolean isSkippedTriple(EventStream previous, TraceEvent event, EventStream chain) { return isInternalSpan(previous, event, chain); }
 
     private SkipRules() {
         MODULE$ = this;

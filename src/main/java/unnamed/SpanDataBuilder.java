@@ -18,7 +18,7 @@ public final class SpanDataBuilder extends AbstractFunction1 implements Function
       NamedSpan named = (NamedSpan)type;
       name = named.name();
     } else {
-      name = this.$outer.config.serviceName();
+      name = this.$outer.symbol.getRawName();
     }
 
     return new Span(tag, event.parent(), name, event.startNanos(), attrs, event.level(), complete, event.recipient(), this.span.recipient());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SpanTimeSeries implements Product, SerializableMarker, ScopedSeries, RangedSeries {
+public class SpanTimeSeries implements Product, SerializableMarker, ScopedSeries, RangedSeries, Bucket, Pipeline {
   private final QueryDefinition source;
   private final Scope scope;
   private final String name;
@@ -52,6 +52,8 @@ public class SpanTimeSeries implements Product, SerializableMarker, ScopedSeries
   }
   public boolean canEqual(Object other) { return other instanceof SpanTimeSeries; }
   public RangedSeries updateRange(RangeSet range) { return withRange(range); }
+  public ahZ getOutput() { return (ahZ) getRange(); }
+  public Pipeline withOutput(ahZ output) { return withRange((RangeSet) output); }
   private final boolean sameFields(QueryDefinition otherSource, Scope otherScope, String otherName, RangeSet otherRange, SpanTag otherTags) {
     boolean equal;
     QueryDefinition ownSource = this.getSource();

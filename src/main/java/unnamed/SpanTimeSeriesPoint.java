@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SpanTimeSeriesPoint implements Product, SerializableMarker, SeriesPoint {
+public class SpanTimeSeriesPoint implements Product, SerializableMarker, SeriesPoint, BucketPoint {
   public ElementIterator productIterator() { return ProductSupport.iterator(this); }
   private final long startNanos;
   private final long endNanos;
@@ -16,6 +16,8 @@ public class SpanTimeSeriesPoint implements Product, SerializableMarker, SeriesP
   public long getTimestamp() { return getStartNanos(); }
   public long getValue() { return getEndNanos(); }
   public int getSampleCount() { return getIndex(); }
+  public long copyDefault1() { return getStartNanos(); }
+  public long copyDefault2() { return getEndNanos(); }
   @Override
   public int hashCode() { return CaseClassHelper.MODULE$.hashCodeOf(this); }
   @Override

@@ -4,6 +4,7 @@ import akka.event.LoggingAdapter;
 import com.typesafe.atmos.analytics.AnalyzeExtension$;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -56,18 +57,18 @@ public class StatsAnalyzer implements RetryState, LoggingSupport {
   public void preStart() {
     EventStore events = repositories.eventStore();
     DuplicatesChecker duplicates = repositories.duplicatesChecker();
-    trace("actorStats", new ActorStatsTracker(Absent$.MODULE$, StatsConfig.MODULE$, events, duplicates, systemStream()));
+    trace("actorStats", (Supplier<Object>) () -> new ActorStatsTracker(Absent$.MODULE$, StatsConfig.MODULE$, events, duplicates, systemStream()));
     trace("errorStats", new WindowStatsSupplier(this));
-    trace("messageRateTimeSeries", new MessageRateTimeSeries(Absent$.MODULE$, repositories.mailboxFactory(), events, duplicates, systemStream()));
-    trace("mailboxTimeSeries", new MailboxTimeSeries(MailboxTimeSeriesRepository.MODULE$, events, duplicates, systemStream()));
+    trace("messageRateTimeSeries", (Supplier<Object>) () -> new MessageRateTimeSeries(Absent$.MODULE$, repositories.mailboxFactory(), events, duplicates, systemStream()));
+    trace("mailboxTimeSeries", (Supplier<Object>) () -> new MailboxTimeSeries(MailboxTimeSeriesRepository.MODULE$, events, duplicates, systemStream()));
     trace("dispatcherTimeSeries", new JournalStatsSupplier(this));
-    trace("remoteStatusStats", new RemoteStatusStats2(repositories.timeSeriesFactory(), events, duplicates, systemStream()));
+    trace("remoteStatusStats", (Supplier<Object>) () -> new RemoteStatusStats2(repositories.timeSeriesFactory(), events, duplicates, systemStream()));
     trace("recordStats", new ServiceStatsSupplier(this));
-    trace("metadataStats", new MetadataStatsActor(repositories.defaults(), events, duplicates, systemStream()));
+    trace("metadataStats", (Supplier<Object>) () -> new MetadataStatsActor(repositories.defaults(), events, duplicates, systemStream()));
     trace("systemMetricsTimeSeries", new SpanStatsSupplier(this));
-    span("histogramSpanStats", new HistogramSpanStatsActor(Absent$.MODULE$, ValueResolver.MODULE$, events, duplicates, systemStream()));
-    span("percentilesSpanStats", new PercentilesSpanActor(Absent$.MODULE$, ChildPathFactory.MODULE$, events, duplicates, systemStream()));
-    span("spanTimeSeries", new SpanTimeSeriesStage(Absent$.MODULE$, repositories.pathResolver(), events, duplicates, systemStream()));
+    span("histogramSpanStats", (Supplier<Object>) () -> new HistogramSpanStatsActor(Absent$.MODULE$, ValueResolver.MODULE$, events, duplicates, systemStream()));
+    span("percentilesSpanStats", (Supplier<Object>) () -> new PercentilesSpanActor(Absent$.MODULE$, ChildPathFactory.MODULE$, events, duplicates, systemStream()));
+    span("spanTimeSeries", (Supplier<Object>) () -> new SpanTimeSeriesStage(Absent$.MODULE$, repositories.pathResolver(), events, duplicates, systemStream()));
     for (NamedSymbol symbol : new NamedSymbol[] {MessageSpan.MODULE$, MailboxSpan.MODULE$, ReceiveSpan.MODULE$,
         QuestionSpan.MODULE$, RemoteSpan.MODULE$, MarkerSpan.MODULE$}) {
       if (!SkipRules.MODULE$.isSkippable(symbol, getLimit())) {
@@ -98,14 +99,9 @@ public class StatsAnalyzer implements RetryState, LoggingSupport {
     spanAnalyzers.add(start(name, creator));
   }
 
-  /** The creator is a supplier of the analyzer, or the analyzer itself built right here. */
+  /** The creator (a Function0 or a Supplier) builds the analyzer when the actor starts, so that it is bound to its actor. */
   private ActorRef start(final String name, final Object creator) {
-    Function0 factory = creator instanceof Function0 ? (Function0) creator : new AbstractFunction0() {
-      public Object b() {
-        return creator;
-      }
-    };
-    return a().a(ActorProps.MODULE$.withFactory(factory), name);
+    return a().a(ActorProps.MODULE$.withFactory(creator), name);
   }
 
   public void retryEvents(final RetryEvent events, final int attempt) {

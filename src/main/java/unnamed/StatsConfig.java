@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface StatsConfig extends ChildContainer {}
+public interface StatsConfig extends ChildContainer {
+  StatsConfig MODULE$ = DefaultCodec.MODULE$;
+}

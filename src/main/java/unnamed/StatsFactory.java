@@ -4,7 +4,7 @@ package unnamed;
  * Factory for statistics objects.
  */
 public final class StatsFactory
-        implements Serializable, StatsBuilder {
+        implements Serializable, ChunkedStatsFactory {
 
     public static StatsFactory MODULE$;
 
@@ -13,7 +13,7 @@ public final class StatsFactory
     }
 
     public SpanStream createStats(int duration, int bucketSize, ElapsedMessage elapsed, QueryDefinition actorKey,
-                                  KeyFunction window, KeyFunction stats, Combine timing) {
+                                  KeyFunction window, KeyFunction stats, Function2 timing) {
         return StatsSupport.createStats(this, duration, bucketSize, elapsed, actorKey, window, stats, timing);
     }
 

@@ -13,7 +13,7 @@ public final class SummarySpanStatsCompanion implements SerializableMarker, Seri
   public int combineIndices(int to, int from, int limit) { return SeriesAggregatorSupport.combineIndices(this, to, from, limit); }
   public SummarySpanStats summarize(final ElapsedMessage message, final QueryDefinition source, final Scope scope, final String name){
     final TraversableValues counts = (ElapsedMessage) message.map(new SummaryCountsExtractor(), BuilderSupport.MODULE$.builderFactory());
-    final RunningStats stats = new RunningStats(EmptyStats.MODULE$.getSum(), EmptyStats.MODULE$.getCount(), EmptyStats.MODULE$.getMax(), EmptyStats.MODULE$.getMin());
+    final RunningStats stats = new RunningStats(EmptyStats.INSTANCE.getSum(), EmptyStats.INSTANCE.getCount(), EmptyStats.INSTANCE.getMax(), EmptyStats.INSTANCE.getMin());
     counts.foreach(new CountsAccumulator(stats));
     return new SummarySpanStats(source, scope, name, stats.getCount(), stats.getSum(), stats.getMin(), stats.getMax(), stats.getMean(), defaultTags());
   }

@@ -26,7 +26,7 @@ public final class SystemBuilder$ {
       signal.add(startLicence(system, license));
       HttpFront front = signal.add(startFront(system, config, license));
       system.log().info("HTTP query front on {}:{}", config.getString("atmos.query.http.host"), front.port());
-      system.log().info("Atmos is up: trace receiver on {}", receiver.address());
+      system.log().info("Analytics server is up: trace receiver on {}", receiver.address());
       return signal;
     } catch (RuntimeException | Error e) {
       signal.stop();

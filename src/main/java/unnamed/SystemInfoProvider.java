@@ -5,7 +5,7 @@ public  interface SystemInfoProvider extends SystemInfoProviderRepository {
     
     LevelOption provide(final GroupKey series, final GroupPath scope);
     
-    SeriesBuilder provideWithFlags(final GroupKey series, final GroupPath scope, final boolean debug, final boolean verbose);
+    MetadataStats provideWithFlags(final GroupKey series, final GroupPath scope, final boolean debug, final boolean verbose);
 
     SystemInfoProvider MODULE$ = DefaultJoin.MODULE$;
 }

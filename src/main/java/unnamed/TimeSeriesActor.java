@@ -14,7 +14,7 @@ public class TimeSeriesActor implements Actor, Bucketer {
 
     private final int maxDepth;
 
-    public SeriesNode bucket(SeriesNode node, LevelOption parent, LevelOption min) {
+    public SystemMetricsTimeSeries bucket(SystemMetricsTimeSeries node, LevelOption parent, LevelOption min) {
         return BucketerSupport.bucket(this, node, parent, min);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TimeSeriesBuilder implements SeriesBase, Buildable
 {
-    private final SeriesBuilder source;
+    private final MetadataStats source;
     private Snapshot keyOne;
     private Snapshot keyTwo;
     private Snapshot keyThree;
@@ -51,7 +51,6 @@ public class TimeSeriesBuilder implements SeriesBase, Buildable
         this.keyFive = keyFive;
     }
 
-    @Override
     public void updateKeys( final TraceEvent record )
     {
         final SpanType spanType = record.source();
@@ -64,16 +63,14 @@ public class TimeSeriesBuilder implements SeriesBase, Buildable
             this.applyKeys( record, ( (SourceKindAlt) spanType ).event() );
         }
     }
-    @Override
-    public SeriesBuilder buildSeries()
+    public MetadataStats buildSeries()
     {
-        final QueryDefinition key = this.source.key();
+        final GroupKey key = this.source.key();
         final GroupPath path = this.source.path();
         final Snapshot firstDefault = SeriesKeysCompanion.MODULE$.defaultSnapshot();
         final LevelOption thirdDefault = SeriesKeysCompanion.MODULE$.defaultOption();
-        return new SeriesBuilder( key, path, new SeriesKeys( firstDefault, this.getKeyFour(), thirdDefault, this.getKeyFive(), this.getKeyOne(), this.getKeyTwo(), this.getKeyThree() ), this.source.extra() );
+        return new MetadataStats( key, path, new SeriesKeys( firstDefault, this.getKeyFour(), thirdDefault, this.getKeyFive(), this.getKeyOne(), this.getKeyTwo(), this.getKeyThree() ), this.source.extra() );
     }
-    @Override
     public Object buildSeriesBoxed() {
         return this.buildSeries();
     }
@@ -84,10 +81,10 @@ public class TimeSeriesBuilder implements SeriesBase, Buildable
         this.setKeyTwo( (Snapshot) this.getKeyTwo().plus( record.detail() ) );
         fields.groupName().foreach( new GroupKeySetter( this ) );
         this.setKeyFour( (Snapshot) this.getKeyFour().plus( fields.name() ) );
-        this.setKeyFive( (Snapshot) this.getKeyFive().plusAll( (ElementSource) fields.labels() ) );
+        this.setKeyFive( (Snapshot) this.getKeyFive().plusAll( fields.labels() ) );
     }
 
-    public TimeSeriesBuilder( final MetadataStatsActor owner, final SeriesBuilder source )
+    public TimeSeriesBuilder( final MetadataStatsActor owner, final MetadataStats source )
     {
         this.source = source;
         if ( owner == null )

@@ -290,4 +290,15 @@ public final class TimeWindowFactory implements agd, Serializable {
   public ahZ defaultScale() { return EmptyStream.MODULE$; }
 
   public SpanTag newTags() { return new SpanTag(); }
+
+  public aeq defaultStep() { return defaultGranularity(); }
+
+  public QueryDefinition window(long time, int hours) { return hoursRange(time, hours); }
+
+  public aeq defaultKey() { return defaultUnit(); }
+
+  public QueryDefinition span(long timestamp, aeq granularity) { return rangeFor(timestamp, granularity); }
+
+  /** The mailbox window (of defaultKey) that holds time: the one before the window ending at end when time is its start - 1. */
+  public QueryDefinition between(long time, long end) { return rangeFor(Math.min(time, end), defaultKey()); }
 }

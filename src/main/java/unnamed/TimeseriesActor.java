@@ -2,7 +2,7 @@ package unnamed;
 
 import akka.event.LoggingAdapter;
 
-public class TimeseriesActor implements Actor, QueryHandler {
+public class TimeseriesActor implements Actor {
 
     public LevelOption findResponse(HttpRequest request, RequestContext ctx) {
         return QueryHandlerSupport.findResponse(this, request, ctx);

@@ -4,6 +4,8 @@ public final class TraceRoutes implements SeriesBase {
 
   public static TraceRoutes INSTANCE;
 
+  public static TraceRoutes MODULE$;
+
   private final String treePath;
 
   private final String eventPath;
@@ -18,6 +20,10 @@ public final class TraceRoutes implements SeriesBase {
 
   public final String getTracePrefix() {
     return tracePrefix;
+  }
+
+  public final String tracePath() {
+    return getTreePrefix();
   }
 
   public final String getTreePrefix() {
@@ -108,6 +114,7 @@ public final class TraceRoutes implements SeriesBase {
 
   private TraceRoutes() {
     INSTANCE = this;
+    MODULE$ = this;
     this.treePath = "events";
     this.eventPath = "spans";
     this.tracePrefix = "/monitoring/trace/";

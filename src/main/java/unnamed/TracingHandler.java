@@ -106,6 +106,10 @@ public class TracingHandler implements Ad, Bucketer {
       return new StreamQuery(RouteSupport.MODULE$.parseStreamQuery(request), this.a().D());
    }
 
+   public int size() {
+      return this.getMaxPoints();
+   }
+
    public int getMaxPoints() {
       return this.maxPoints;
    }

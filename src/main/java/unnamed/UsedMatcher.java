@@ -5,13 +5,13 @@ public final  class UsedMatcher extends AbstractFunction1 implements Function1  
 
     private final GroupPath criteria;
     
-    public final boolean matches (SeriesBuilder builder) {
+    public final boolean matches (MetadataStats builder) {
         if ( ! ( criteria.getUsed().isEmpty()  ) )  {
             OptionValue used;
             label_0:
             {
                 used = (OptionValue) criteria.getUsed();
-                OptionValue otherUsed = builder.getGroup().getUsed();
+                OptionValue otherUsed = (OptionValue) builder.getGroup().getUsed();
                 if ( used == null )  {
                     if (  otherUsed == null )  {
                         break label_0;
@@ -30,7 +30,7 @@ public final  class UsedMatcher extends AbstractFunction1 implements Function1  
     }
     
     public final Object apply (Object v1) {
-        return Boxing.boxToBoolean(this.matches((SeriesBuilder)v1));
+        return Boxing.boxToBoolean(this.matches((MetadataStats)v1));
     }
     
    	public UsedMatcher(PageCacheImpl pageCache, GroupPath criteria) {

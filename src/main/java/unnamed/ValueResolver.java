@@ -8,5 +8,7 @@ public interface ValueResolver {
 
   SpanStream resolveValues(GroupKey key, GroupPath scope, String name);
 
-  default void setSource(ElapsedMessage values) { onComplete(values); }
+  void setSource(ElapsedMessage values);
+
+  ValueResolver MODULE$ = DefaultFormat.MODULE$;
 }

@@ -39,7 +39,7 @@ class SystemBuilderTest {
         .redirectErrorStream(true).start();
     BufferedReader output = new BufferedReader(new InputStreamReader(program.getInputStream()));
     String line;
-    while ((line = output.readLine()) != null && !line.contains("Atmos is up")) {
+    while ((line = output.readLine()) != null && !line.contains("Analytics server is up")) {
     }
     assertNotNull(line, "the program ended before it was up");
     Thread.sleep(500);

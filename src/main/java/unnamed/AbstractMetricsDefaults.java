@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of MetadataStatsMetrics' companion. */
+public abstract class AbstractMetricsDefaults extends AbstractCompanion {
+}

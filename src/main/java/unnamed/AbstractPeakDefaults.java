@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of PeakMessageRateMetrics' companion. */
+public abstract class AbstractPeakDefaults extends AbstractCompanion {
+}

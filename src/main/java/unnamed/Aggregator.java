@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the mailbox statistics classes and their companions. */
+public interface Aggregator {
+}
