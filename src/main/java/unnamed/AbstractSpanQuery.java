@@ -2,16 +2,29 @@ package unnamed;
 
 /**
  * The span summary query: the summary stats of one span type whose window overlaps the range and whose scope
- * matches every part the query's scope names (the parts it leaves out match anything), summed into one.
+ * matches every part the query's scope names (the parts it leaves out match anything), summed into one. Stats are
+ * kept under several scopes at once (a path alone, with its node and actor system, ...): only the narrowest matching
+ * scopes are summed, so no span counts twice.
  */
 public abstract class AbstractSpanQuery implements SeriesBase {
   /** The stored summaries of a span type. */
   protected abstract SpanStream summaries(String spanTypeName);
 
   public SpanStream find(QueryDefinition range, Scope scope, String spanTypeName) {
-    return (SpanStream) ((Seq) summaries(spanTypeName)).filter(new LowerBoundPredicate(this, range))
+    Seq found = ((Seq) summaries(spanTypeName)).filter(new LowerBoundPredicate(this, range))
         .filter(new UpperBoundPredicate(this, range)).filter(new DeclaredFilter(this, scope)).filter(new UsedFilter(this, scope))
         .filter(new InheritedFilter(this, scope)).filter(new CapturedFilter(this, scope)).filter(new PendingFilter(this, scope));
+    int narrowest = Integer.MAX_VALUE;
+    for (Object s : found.asJava()) {
+      narrowest = Math.min(narrowest, ((SummarySpanStats) s).getScope().definedParts());
+    }
+    java.util.List<Object> kept = new java.util.ArrayList<>();
+    for (Object s : found.asJava()) {
+      if (((SummarySpanStats) s).getScope().definedParts() == narrowest) {
+        kept.add(s);
+      }
+    }
+    return ImmutableSeq.of(kept);
   }
 
   public SummarySpanStats summary(QueryDefinition range, Scope scope, String spanTypeName) {

@@ -40,8 +40,11 @@ public class ActorAnalytics extends StatsQueryActor {
     g.writeNumberField("processedMessagesCount", timing.lifecycle().count());
     writer.writeDuration("meanTimeInActor", timing.lifecycle().meanNanos(), g);
     writer.writeDuration("maxTimeInActor", timing.lifecycle().maxNanos(), g);
-    g.writeNumberField("maxMailboxSize", timing.durations().getMaxBytes());
-    writer.writeDuration("maxTimeInMailbox", timing.durations().getPeakLatency(), g);
+    MailboxStats mailbox = timing.durations();
+    g.writeNumberField("maxMailboxSize", mailbox.getShardCount());
+    g.writeNumberField("maxMailboxSizeTimestamp", mailbox.getMaxBytes());
+    writer.writeDuration("meanTimeInMailbox", mailbox.getTotalCount() == 0L ? 0L : mailbox.getTotalMicros() * 1000L / mailbox.getTotalCount(), g);
+    writer.writeDuration("maxTimeInMailbox", mailbox.getPeakLatency(), g);
     g.writeNumberField("errorCount", errorCount(stats));
     g.writeNumberField("failureCount", timing.failureCount());
     writer.writeDurationUnit("duration", g);

@@ -55,7 +55,7 @@ public abstract class ActorStateOps {
    * Adds the counters into accumulated and advances. Unless accumulated.d() holds, it then
    * computes referenceLong as the value read from accumulated minus getTicks (for example 100000 -
    * 30000 = 70000). Entries picked by GroupSelector and passing ExpiredFilter against that
-   * reference go to RemoveEntry. Recent duplicates get J() last.
+   * reference go to RemoveEntry.
    */
   public static void initialize(final StoreContext2 $this) {
     $this.getRoot().b((alR) $this.getLevels());
@@ -65,7 +65,6 @@ public abstract class ActorStateOps {
       long referenceLong = awm.f($this.getRoot().J().b(auY.MODULE$)) - $this.getTicks();
       ((alA) $this.getRoot().h(new NonNullPredicate2($this))).l(new ExpiredFilter($this, referenceLong)).a(new RemoveEntry($this));
     }
-    $this.getLast().J();
   }
 
   public static long getDefaultInterval(final StoreContext2 $this) {
@@ -199,7 +198,7 @@ public abstract class ActorStateOps {
    * A zero getCount() maps the counters and stores them straight into the lookup. Otherwise the
    * stats go to the worker as a StatsStoreWorkerJob, which StatsStoreWorker applies only when this
    * context is its store. With tracking on, the recent duplicates' L() is then added to
-   * duplicates.
+   * duplicates and the recent ones are forgotten.
    */
   public static void store(final StoreContext2 $this) {
     if ($this.getCount() == 0L) {
@@ -211,6 +210,7 @@ public abstract class ActorStateOps {
     }
     if ($this.isClosed()) {
       $this.getPending().recordAll($this.getLast().L());
+      $this.getLast().J();
     }
   }
 

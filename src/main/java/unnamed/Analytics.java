@@ -39,7 +39,7 @@ public class Analytics extends StatsQueryActor {
     }
     Map<Object, Scope> narrowest = new LinkedHashMap<>();
     for (Scope actor : byActor.keySet()) {
-      narrowest.merge(actor.getDeclared().get(), actor, (a, b) -> parts(b) < parts(a) ? b : a);
+      narrowest.merge(actor.getDeclared().get(), actor, (a, b) -> b.definedParts() < a.definedParts() ? b : a);
     }
     List<ActorStats> actors = new ArrayList<>();
     for (Scope actor : narrowest.values()) {
@@ -71,15 +71,6 @@ public class Analytics extends StatsQueryActor {
         && same(query.getCaptured(), actor.getCaptured()) && same(query.getPending(), actor.getPending());
   }
 
-  /** How many parts a scope names (an actor's statistics are kept under its path alone and with its node and actor system). */
-  private static int parts(Scope scope) {
-    int n = 0;
-    for (LevelOption part : new LevelOption[] {scope.getDeclared(), scope.getUsed(), scope.getInherited(), scope.getCaptured(), scope.getPending()}) {
-      n += part.isDefined() ? 1 : 0;
-    }
-    return n;
-  }
-
   private static boolean same(LevelOption wanted, LevelOption value) {
     return wanted.isEmpty() || wanted.equals(value);
   }
@@ -92,7 +83,7 @@ public class Analytics extends StatsQueryActor {
       return stats.timing().durations().getPeakLatency();
     }
     if (sort == MaxMailboxSizeSort.MODULE$) {
-      return stats.timing().durations().getMaxBytes();
+      return stats.timing().durations().getShardCount();
     }
     return stats.timing().lifecycle().count();
   }

@@ -20,6 +20,7 @@ public class Scope implements Product, SerializableMarker, GroupPath {
   public LevelOption value() { return getDeclared(); }
   public LevelOption selection() { return getDeclared(); }
   public LevelOption getPendingRef() { return getPending(); }
+  public int definedParts() { int n = 0; for (LevelOption part : new LevelOption[] {declared, used, inherited, captured, pending}) n += part.isDefined() ? 1 : 0; return n; }
   public LevelOption getCapturedRef() { return getCaptured(); }
   public LevelOption getInheritedRef() { return getInherited(); }
   public LevelOption getUsedRef() { return getUsed(); }

@@ -2,9 +2,7 @@ package unnamed;
 
 import com.typesafe.atmos.analytics.AnalyzeExtension$;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Counts the trace events of one scope (an actor, or the actors of a node/system) in one time
@@ -23,7 +21,7 @@ public class StatsTracker implements MessageTracker {
   private final RateEstimator[] rates = new RateEstimator[8];
   private final double[] peakRates = new double[8];
   private final long[] peakTimes = new long[8];
-  private final Set<SpanTag> toldSeen = new HashSet<>();
+  private SpanTag lastTold;
   private final List<Object> errors = new ArrayList<>();
   private long firstTime = Long.MAX_VALUE;
   private long lastTime;
@@ -81,7 +79,10 @@ public class StatsTracker implements MessageTracker {
     } else if (source instanceof ProducerSpan) {
       ProducerSpan tell = (ProducerSpan) source;
       LevelOption path = stats.stats().getDeclared();
-      boolean toThis = path.isDefined() ? path.get().equals(tell.getActor().path()) : toldSeen.add(event.getId());
+      // An actor's stats tell its own incoming tells from its sends by path; stats without a path are offered each tell twice in a
+      // row (as the sender's and as the recipient's), and count it once.
+      boolean toThis = path.isDefined() ? path.get().equals(tell.getActor().path()) : !event.getId().equals(lastTold);
+      lastTold = event.getId();
       if (toThis) {
         told += sampled;
         mailbox.accept(new WindowSample(event.getId(), true, time, event.getNanoTime(), sampled));

@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Map;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Actor statistics, mailbox time series and message rates of messages told to and received by two actors. */
+class ActorStatsQueryTest {
+  static final HttpClient CLIENT = HttpClient.newHttpClient();
+  static final long TIME = System.currentTimeMillis() / 60_000L * 60_000L + 1_000L;
+  static final String RANGE = "startTime=" + ValueFormat.INSTANCE.format(TIME) + "&endTime=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&rangeType=minute";
+  static final String BUSY = "akka://stats-system/user/busy";
+  static final String QUIET = "akka://stats-system/user/quiet";
+  static ShutdownSignal signal;
+
+  @BeforeAll
+  static void startAndSend() throws Exception {
+    signal = SystemBuilder$.MODULE$.create(Mn.create().with("atmos.trace.receive.port", 0).with("atmos.query.http.port", 0)
+        .with("atmos.analytics.store-flush-interval-millis", 200));
+    for (int i = 0; i < 4; i++) {
+      String path = i == 3 ? QUIET : BUSY;
+      EventBatch batch = TraceSender.batch(Map.of("time", Long.toString(TIME + 10 * i), "system", "stats-system", "path", path),
+          i == 2 ? List.of("told", "received", "error", "completed") : List.of("told", "received", "completed"));
+      TraceSender.send(batch, "127.0.0.1", signal.part(TraceReceiver.class).port());
+    }
+    String busy = "/monitoring/actor/stats?" + RANGE + "&actorPath=" + BUSY;
+    for (long end = System.currentTimeMillis() + 20_000; !get(busy).body().contains("\"processedMessagesCount\":3") && System.currentTimeMillis() < end; ) {
+      Thread.sleep(200);
+    }
+  }
+
+  @AfterAll
+  static void stop() {
+    signal.stop();
+  }
+
+  static HttpResponse<String> get(String path) throws Exception {
+    URI uri = URI.create("http://127.0.0.1:" + signal.part(HttpFront.class).port() + path);
+    return CLIENT.send(HttpRequest.newBuilder(uri).build(), HttpResponse.BodyHandlers.ofString());
+  }
+
+  @Test
+  void theStatsOfOneActorAndTheActorsOfASystemSorted() throws Exception {
+    HttpResponse<String> stats = get("/monitoring/actor/stats?" + RANGE + "&actorPath=" + BUSY);
+    assertEquals(200, stats.statusCode());
+    assertTrue(stats.body().contains("\"actorPath\":\"" + BUSY + "\""), stats.body());
+    assertTrue(stats.body().contains("\"processedMessagesCount\":3"), stats.body());
+    HttpResponse<String> sorted = get("/monitoring/actors?" + RANGE + "&actorSystem=stats-system&limit=1");
+    assertEquals(200, sorted.statusCode());
+    assertTrue(sorted.body().contains("\"actorPath\":\"" + BUSY + "\""), sorted.body());
+    assertTrue(!sorted.body().contains(QUIET), sorted.body());
+    String bySize = get("/monitoring/actors?" + RANGE + "&actorSystem=stats-system&sort=maxMailboxSize").body();
+    assertTrue(bySize.contains(QUIET) && bySize.contains(BUSY), bySize);
+  }
+
+  @Test
+  void theMailboxSeriesAndPointOfAnActor() throws Exception {
+    String series = get("/monitoring/mailbox/timeseries?" + RANGE + "&actorPath=" + BUSY).body();
+    assertTrue(series.contains("\"actorPath\":\"" + BUSY + "\",\"points\":[{\"timestamp\":"), series);
+    HttpResponse<String> point = get("/monitoring/mailbox/point?time=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&actorPath=" + BUSY);
+    assertEquals(200, point.statusCode());
+    assertTrue(point.body().contains("\"size\":"), point.body());
+  }
+
+  @Test
+  void theMessageRatesOfAnActorSystem() throws Exception {
+    String series = get("/monitoring/messagerate/timeseries?" + RANGE + "&actorSystem=stats-system").body();
+    assertTrue(series.contains("\"points\":[{\"timestamp\":"), series);
+    assertTrue(series.contains("\"totalMessageRate\":"), series);
+    HttpResponse<String> point = get("/monitoring/messagerate/point?time=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&actorSystem=stats-system");
+    assertEquals(200, point.statusCode());
+    assertTrue(point.body().contains("\"receiveRate\":"), point.body());
+  }
+
+  @Test
+  void badParametersGetTheErrorResponses() throws Exception {
+    HttpResponse<String> noPath = get("/monitoring/mailbox/timeseries?" + RANGE);
+    assertEquals(400, noPath.statusCode());
+    assertEquals("Actor path not defined in [" + RANGE + "]", noPath.body());
+    for (String route : new String[] {"/monitoring/actor/stats", "/monitoring/actors", "/monitoring/messagerate/timeseries"}) {
+      HttpResponse<String> response = get(route + "?startTime=2010-13&endTime=2010-01-02");
+      assertEquals(400, response.statusCode(), route);
+      assertEquals("Unrecognized start time parameter: [2010-13]", response.body());
+    }
+    HttpResponse<String> badTime = get("/monitoring/messagerate/point?time=2010-13&actorSystem=stats-system");
+    assertEquals(400, badTime.statusCode());
+    assertEquals("Unrecognized time parameter: [2010-13]", badTime.body());
+  }
+}
