@@ -1,7 +1,7 @@
 // Stand-in for the actor library's ActorPath: the slash-separated address of an actor; name() is its last element.
 package unnamed;
 
-public final class ActorPath {
+public class ActorPath {
   private final String path;
 
   public ActorPath(String path) {

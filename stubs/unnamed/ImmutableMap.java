@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 
 @SuppressWarnings("rawtypes")
-public class ImmutableMap implements Map, aqG, aop, ahG, Element, GroupMap, Accumulator, Percentiles, AccumulatorFactory, PercentileFactory,
+public class ImmutableMap implements Map, aqG, SpanNode, aop, ahG, Element, GroupMap, Accumulator, Percentiles, AccumulatorFactory, PercentileFactory,
     GenTraversableOnce, FilterMonadic, NodeSet {
   public static final ImmutableMap EMPTY = new ImmutableMap(new LinkedHashMap<>());
 

@@ -1,7 +1,7 @@
 // Stand-in for the actor library's ChildRestartStats (alias name ax): a child with its restart count and the start of its restart window (nanos).
 package unnamed;
 
-public final class ax {
+public class ax {
   private final P child;
   private final int restarts;
   private final long windowStartNanos;

@@ -8,7 +8,7 @@ import java.io.Writer;
 public class ActorPathWriter implements TraceWriter {
     private final boolean indented;
     private final T system;
-    private final ActorPathFormatter formatter;
+    private final ActorPathInfoFormatter formatter;
     private ZW writerSettings;
 
     public ZW getWriterSettings() {
@@ -47,7 +47,7 @@ public class ActorPathWriter implements TraceWriter {
         return indented;
     }
 
-    public ActorPathFormatter getFormatter() {
+    public ActorPathInfoFormatter getFormatter() {
         return formatter;
     }
 
@@ -70,6 +70,6 @@ public class ActorPathWriter implements TraceWriter {
         this.indented = indented;
         this.system = system;
         TraceWriterSupport.init(this);
-        formatter = new ActorPathFormatter(indented, system);
+        formatter = new ActorPathInfoFormatter(indented, system);
     }
 }

@@ -21,6 +21,10 @@ public final class DefaultDirectives implements Node {
         this.config = config;
     }
 
+    public SpanNode entries() { return config; }
+
+    public void setEntries(SpanNode entries) { this.config = entries; }
+
     public SpanTreeView withSelf(ActorRef actor) {
         return NodeSupport.withSelf(this, actor);
     }

@@ -12,6 +12,10 @@ public final class ErrorStatsConfig implements Node {
         this.instance = instance;
     }
 
+    public SpanNode entries() { return instance; }
+
+    public void setEntries(SpanNode entries) { this.instance = entries; }
+
     public NodeView createChildren(ActorRef parent) { return NodeSupport.createChildren(this, parent); }
     
     public NodeView withSelf(ActorRef self) { return NodeSupport.withSelf(this, self); }

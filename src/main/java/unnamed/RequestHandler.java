@@ -73,6 +73,10 @@ public final class RequestHandler implements Directive, Serializable {
     }
   }
   
+  public HttpResponse handle(HttpRequest request) {
+    return actor.handleRequest(request);
+  }
+
   final public Object apply(Object message) {
     process(message);
     return Unit.VALUE;

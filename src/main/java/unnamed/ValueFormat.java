@@ -23,6 +23,11 @@ public final class ValueFormat {
     return FULL.format(LocalDateTime.ofEpochSecond(Math.floorDiv(time, 1000L), (int) Math.floorMod(time, 1000L) * 1000000, ZoneOffset.UTC));
   }
 
+  /** The value named key in a thread's value context (ThreadLocalLookup), Absent when there is no context. */
+  public LevelOption find(ValueContext context, String key) {
+    return context == null ? Absent$.MODULE$ : context.find(key);
+  }
+
   /** The time in epoch milliseconds, or Absent when the text is not in the format. */
   public LevelOption parseTime(String text) {
     if (text == null || !text.matches("\\d{4}(-\\d{2}(-\\d{2}(T\\d{2}(:\\d{2}(:\\d{2}(:\\d{3})?)?)?)?)?)?")) {

@@ -1,0 +1,8 @@
+/*
+ * Named values kept in a ThreadLocal; ThreadLocalLookup reads one through ValueFormat.find.
+ */
+package unnamed;
+
+public interface ValueContext {
+    LevelOption find(String key);
+}
