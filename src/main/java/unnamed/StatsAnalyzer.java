@@ -158,6 +158,7 @@ public class StatsAnalyzer implements RetryState, LoggingSupport {
     if (spans.getLength() > 0) {
       Spans completed = new Spans((SpanStream) spans.getFilter());
       spans.reset();
+      repositories.shutdownHook().onComplete((ElapsedMessage) completed.getEntries());
       for (ActorRef analyzer : spanAnalyzers) {
         new ForwardOnStop(this, completed, target).apply(analyzer);
       }

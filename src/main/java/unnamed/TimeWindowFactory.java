@@ -279,7 +279,7 @@ public final class TimeWindowFactory implements agd, Serializable {
 
   public aeq defaultUnit() { return QueryKinds.MODULE$.getMinutes(); }
 
-  public aeq defaultResolution() { return defaultUnit(); }
+  public aeq defaultResolution() { return QueryKinds.MODULE$.getHours(); }
 
   public long defaultStart() { return minTime(); }
 

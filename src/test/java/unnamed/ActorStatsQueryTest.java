@@ -54,6 +54,7 @@ class ActorStatsQueryTest {
     assertEquals(200, stats.statusCode());
     assertTrue(stats.body().contains("\"actorPath\":\"" + BUSY + "\""), stats.body());
     assertTrue(stats.body().contains("\"processedMessagesCount\":3"), stats.body());
+    assertTrue(stats.body().contains("\"maxMailboxSize\":1,\"maxMailboxSizeTimestamp\":" + (TIME / 1000L)), stats.body());
     HttpResponse<String> sorted = get("/monitoring/actors?" + RANGE + "&actorSystem=stats-system&limit=1");
     assertEquals(200, sorted.statusCode());
     assertTrue(sorted.body().contains("\"actorPath\":\"" + BUSY + "\""), sorted.body());

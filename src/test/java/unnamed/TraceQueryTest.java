@@ -86,6 +86,18 @@ class TraceQueryTest {
   }
 
   @Test
+  void theSpansOfTheEventsAndASpanById() throws Exception {
+    String spans = get("/monitoring/trace/spans?" + RANGE).body();
+    for (long end = System.currentTimeMillis() + 10_000; !spans.contains("\"spanTypeName\":\"message\""); Thread.sleep(100)) {
+      assertTrue(System.currentTimeMillis() < end, spans);
+      spans = get("/monitoring/trace/spans?" + RANGE).body();
+    }
+    Matcher span = Pattern.compile("\"id\":\"(/monitoring/trace/span/[0-9a-f-]+)\"").matcher(spans);
+    assertTrue(span.find(), spans);
+    assertTrue(get(span.group(1)).body().contains("\"trace\":\"/monitoring/trace/tree/" + trace + "\""));
+  }
+
+  @Test
   void unknownIdsAndBadTimeRangesGetTheErrorResponses() throws Exception {
     HttpResponse<String> unknown = get("/monitoring/trace/event/" + new SpanTag());
     assertEquals(200, unknown.statusCode());
