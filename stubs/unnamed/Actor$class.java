@@ -1,46 +1,13 @@
-// Stand-in for the actor trait's implementation class Actor$class: init aliases bind context, self and log; getters give the current sender or the default strategy; other hooks log unhandled messages or do nothing.
+// Stand-in for the actor trait's implementation class Actor$class: the helpers of ActorCellOps, plus $init$ (binds context, self and log) and the default supervisor strategy.
 package unnamed;
 
-public abstract class Actor$class {
+public abstract class Actor$class extends ActorCellOps {
   public static void $init$(Object self, Object... args) {
     ActorCell.bind(self);
-  }
-
-  public static void b(Object self, Object... args) {
-    ActorCell.hook(self, args);
-  }
-
-  public static void e(Object self, Object... args) {
-    ActorCell.hook(self, args);
-  }
-
-  public static void postRestart(Object self, Object... args) {
-    ActorCell.hook(self, args);
-  }
-
-  public static void postStop(Object self, Object... args) {
-    ActorCell.hook(self, args);
-  }
-
-  public static void preRestart(Object self, Object... args) {
-    ActorCell.hook(self, args);
-  }
-
-  public static void preStart(Object self, Object... args) {
-    ActorCell.hook(self, args);
-  }
-
-  @SuppressWarnings("unchecked")
-  public static <R> R sender(Object self) {
-    return (R) ActorCell.senderOf(self);
   }
 
   @SuppressWarnings("unchecked")
   public static <R> R supervisorStrategy(Object self) {
     return (R) DefaultStrategy.MODULE$;
-  }
-
-  public static void unhandled(Object self, Object... args) {
-    ActorCell.hook(self, args);
   }
 }

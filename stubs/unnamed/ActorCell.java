@@ -34,6 +34,7 @@ public final class ActorCell implements ActorContext, C, QueryContext {
   private Method receiveMethod;
   private ActorRef sender;
   private boolean started;
+  private volatile boolean created;
   private volatile boolean stopped;
 
   ActorCell(ActorSystem system, String path, ActorCell parent) {
@@ -67,6 +68,7 @@ public final class ActorCell implements ActorContext, C, QueryContext {
     if (parent != null) {
       parent.children.put(self.path().name(), this);
     }
+    created = true;
     schedule();
   }
 
@@ -269,11 +271,12 @@ public final class ActorCell implements ActorContext, C, QueryContext {
     }
   }
 
+  /** A cell stopped while its actor is still being created runs once the creation is done. */
   void stop() {
     if (!stopped) {
       mailbox.add(new Object[] {STOP, null});
-      if (scheduled.compareAndSet(false, true)) {
-        system.execute(this::run);
+      if (created) {
+        schedule();
       }
     }
   }

@@ -152,11 +152,11 @@ public class ActorSystem implements RequestContext, T, ActorRuntime {
 
   public boolean isTerminated() { return terminated; }
 
-  public void shutdown() {
+  /** Stops every actor and lets the running ones finish; they may still create actors until the system is terminated. */
+  public synchronized void shutdown() {
     if (terminated) {
       return;
     }
-    terminated = true;
     for (ActorCell cell : cells.values()) {
       cell.stop();
     }
@@ -168,6 +168,7 @@ public class ActorSystem implements RequestContext, T, ActorRuntime {
       Thread.currentThread().interrupt();
     }
     executor.shutdownNow();
+    terminated = true;
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.typesafe.atmos.analytics.QueryExtension$;
 
 /** Actor statistics of one scope over the range, the stored windows merged into one. */
 public class ActorAnalytics extends StatsQueryActor {
-  private final ChildContainer store;
+  protected final ChildContainer store;
   private final ActorConfig config;
 
   public ActorAnalytics(ChildContainer store) {
@@ -19,9 +19,13 @@ public class ActorAnalytics extends StatsQueryActor {
     }
     Query query = (Query) ((Right) parsed).value();
     QueryDefinition range = (QueryDefinition) query.getSource();
+    return ok(answer(query, range, writer(request)), range.getEnd());
+  }
+
+  /** The JSON answer to a parsed query. */
+  protected String answer(Query query, QueryDefinition range, StatsJsonWriter writer) {
     ActorStats stats = StatsFactory.MODULE$.build((ElapsedMessage) store.resolveAll(range, query.getTarget()), range, (Scope) query.getTarget());
-    StatsJsonWriter writer = writer(request);
-    return ok(writer.json(g -> write(stats, writer, g)), range.getEnd());
+    return writer.json(g -> write(stats, writer, g));
   }
 
   /** One actor statistics object: time range, scope, lifecycle counts, messages, time in actor, mailbox and errors. */

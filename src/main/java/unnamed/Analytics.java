@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.typesafe.atmos.analytics.QueryExtension$;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -13,27 +11,18 @@ import java.util.Map;
  * maxTimeInMailbox|maxMailboxSize (else processed messages), largest first, at most limit of them. Each actor is taken
  * from the narrowest of its stored scopes that the query's scope matches.
  */
-public class Analytics extends StatsQueryActor {
-  private final ChildContainer store;
-  private final ActorConfig config;
-
+public class Analytics extends ActorAnalytics {
   public Analytics(ChildContainer store) {
-    this.store = store;
-    this.config = new ActorConfig(((QuerySettings) QueryExtension$.MODULE$.a(system())).defaultLimit());
+    super(store);
   }
 
-  public Either resolveQuery(HttpRequest request) {
-    Either parsed = config.resolveQuery(request.getPath(), request.getQuery());
-    if (parsed instanceof Left) {
-      return parsed;
-    }
-    Query query = (Query) ((Right) parsed).value();
-    QueryDefinition range = (QueryDefinition) query.getSource();
+  @Override
+  protected String answer(Query query, QueryDefinition range, StatsJsonWriter writer) {
     Scope scope = (Scope) query.getTarget();
     Map<Scope, List<Object>> byActor = new LinkedHashMap<>();
     for (Object s : ImmutableSeq.from(CacheOperations.loadAllPages((PageCache) store)).asJava()) {
       ActorStats stats = (ActorStats) s;
-      if (stats.stats().getDeclared().isDefined() && matches(scope, stats.stats()) && sameRange(range, stats.actorKey())) {
+      if (stats.stats().getDeclared().isDefined() && scope.covers(stats.stats()) && sameRange(range, stats.actorKey())) {
         byActor.computeIfAbsent(stats.stats(), k -> new ArrayList<>()).add(stats);
       }
     }
@@ -47,37 +36,26 @@ public class Analytics extends StatsQueryActor {
     }
     actors.sort(Comparator.comparingLong((ActorStats stats) -> sortValue(query.getSpec(), stats)).reversed());
     List<ActorStats> top = actors.subList(0, Math.min(query.getCount(), actors.size()));
-    StatsJsonWriter writer = writer(request);
-    return ok(writer.json(g -> {
+    return writer.json(g -> {
       g.writeStartObject();
       writer.writeGroupKey(range, g);
       writer.writeGroupPath(scope, g);
       g.writeArrayFieldStart("actors");
       for (ActorStats stats : top) {
-        ActorAnalytics.write(stats, writer, g);
+        write(stats, writer, g);
       }
       g.writeEndArray();
       g.writeEndObject();
-    }), range.getEnd());
+    });
   }
 
   private static boolean sameRange(QueryDefinition range, QueryDefinition key) {
     return range.getGranularity().equals(key.getGranularity()) && key.getEnd() > range.getStart() && key.getStart() < range.getEnd();
   }
 
-  /** Every part the query's scope names is the same in the actor's scope. */
-  private static boolean matches(Scope query, Scope actor) {
-    return same(query.getDeclared(), actor.getDeclared()) && same(query.getUsed(), actor.getUsed()) && same(query.getInherited(), actor.getInherited())
-        && same(query.getCaptured(), actor.getCaptured()) && same(query.getPending(), actor.getPending());
-  }
-
-  private static boolean same(LevelOption wanted, LevelOption value) {
-    return wanted.isEmpty() || wanted.equals(value);
-  }
-
   private static long sortValue(MailboxConfig sort, ActorStats stats) {
     if (sort == ErrorsSort.MODULE$) {
-      return ActorAnalytics.errorCount(stats);
+      return errorCount(stats);
     }
     if (sort == MaxTimeInMailboxSort.MODULE$) {
       return stats.timing().durations().getPeakLatency();

@@ -20,19 +20,11 @@ public class ChannelA extends StatsQueryActor {
     String actorPath = (String) ((Right) path).value();
     long at = (Long) ((Right) time).value();
     OptionValue series = (OptionValue) store.resolveAt(at, actorPath);
-    MailboxTimeSeriesPoint found = null;
-    if (!series.isEmpty()) {
-      for (Object p : ((Seq) ((MailboxTimeSeries2) series.get()).getSpan()).asJava()) {
-        MailboxTimeSeriesPoint point = (MailboxTimeSeriesPoint) p;
-        if (point.getTimestamp() <= at && (found == null || point.getTimestamp() >= found.getTimestamp())) {
-          found = point;
-        }
-      }
-    }
-    if (found == null) {
+    MailboxTimeSeriesPoint point = series.isEmpty() ? null
+        : PointLookupSupport.lastAtOrBefore(((Seq) ((MailboxTimeSeries2) series.get()).getSpan()).asJava(), at, MailboxTimeSeriesPoint::getTimestamp);
+    if (point == null) {
       return new Left("Could not find any matching point");
     }
-    MailboxTimeSeriesPoint point = found;
     StatsJsonWriter writer = writer(request);
     return ok(writer.json(g -> {
       g.writeStartObject();

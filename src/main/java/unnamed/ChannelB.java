@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Mailbox time series of one actor (actorPath) over the range, thinned by sampling and maxPoints: mailbox size and time in mailbox per point. */
@@ -23,17 +22,8 @@ public class ChannelB extends StatsQueryActor {
     String actorPath = (String) ((Right) path).value();
     SpanSelector selector = (SpanSelector) ((Right) selection).value();
     QueryDefinition range = TimeWindowFactory.MODULE$.minutesBetween(selector.getTimeRange().getStart(), selector.getTimeRange().getEnd());
-    List<Object> points = new ArrayList<>();
-    for (Object s : ((Seq) store.resolveValues(range, actorPath)).asJava()) {
-      for (Object p : ((Seq) ((MailboxTimeSeries2) s).getSpan()).asJava()) {
-        long t = ((MailboxTimeSeriesPoint) p).getTimestamp();
-        if (t >= selector.getTimeRange().getStart() && t <= selector.getTimeRange().getEnd()) {
-          points.add(p);
-        }
-      }
-    }
-    points.sort((a, b) -> Long.compare(((MailboxTimeSeriesPoint) a).getTimestamp(), ((MailboxTimeSeriesPoint) b).getTimestamp()));
-    List<Object> kept = thin(points, selector);
+    List<Object> kept = thin(PointLookupSupport.pointsIn(((Seq) store.resolveValues(range, actorPath)).asJava(), s -> ((Seq) ((MailboxTimeSeries2) s).getSpan()).asJava(),
+        selector.getTimeRange(), p -> ((MailboxTimeSeriesPoint) p).getTimestamp()), selector);
     StatsJsonWriter writer = writer(request);
     return ok(writer.json(g -> {
       g.writeStartObject();

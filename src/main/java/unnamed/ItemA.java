@@ -20,19 +20,11 @@ public class ItemA extends StatsQueryActor {
     Scope scope = ((SpanSelector) ((Right) selection).value()).getScope();
     long at = (Long) ((Right) time).value();
     OptionValue series = (OptionValue) store.lookupByUid(at, scope);
-    MessageRateTimeSeriesPoint found = null;
-    if (!series.isEmpty()) {
-      for (Object p : ImmutableSeq.from(((SeriesRequest) series.get()).getPoints()).asJava()) {
-        MessageRateTimeSeriesPoint point = (MessageRateTimeSeriesPoint) p;
-        if (point.getTimestamp() <= at && (found == null || point.getTimestamp() >= found.getTimestamp())) {
-          found = point;
-        }
-      }
-    }
-    if (found == null) {
+    MessageRateTimeSeriesPoint point = series.isEmpty() ? null
+        : PointLookupSupport.lastAtOrBefore(ImmutableSeq.from(((SeriesRequest) series.get()).getPoints()), at, MessageRateTimeSeriesPoint::getTimestamp);
+    if (point == null) {
       return new Left("Could not find any matching point");
     }
-    MessageRateTimeSeriesPoint point = found;
     StatsJsonWriter writer = writer(request);
     return ok(writer.json(g -> {
       g.writeStartObject();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Message rate time series of a scope over the range, thinned by sampling and maxPoints: the message rates (per second) per point. */
@@ -18,17 +17,8 @@ public class ItemB extends StatsQueryActor {
     }
     SpanSelector selector = (SpanSelector) ((Right) selection).value();
     QueryDefinition range = TimeWindowFactory.MODULE$.minutesBetween(selector.getTimeRange().getStart(), selector.getTimeRange().getEnd());
-    List<Object> points = new ArrayList<>();
-    for (Object s : ((Seq) store.lookup(range, selector.getScope())).asJava()) {
-      for (Object p : ImmutableSeq.from(((SeriesRequest) s).getPoints()).asJava()) {
-        long t = ((MessageRateTimeSeriesPoint) p).getTimestamp();
-        if (t >= selector.getTimeRange().getStart() && t <= selector.getTimeRange().getEnd()) {
-          points.add(p);
-        }
-      }
-    }
-    points.sort((a, b) -> Long.compare(((MessageRateTimeSeriesPoint) a).getTimestamp(), ((MessageRateTimeSeriesPoint) b).getTimestamp()));
-    List<Object> kept = thin(points, selector);
+    List<Object> kept = thin(PointLookupSupport.pointsIn(((Seq) store.lookup(range, selector.getScope())).asJava(), s -> ImmutableSeq.from(((SeriesRequest) s).getPoints()),
+        selector.getTimeRange(), p -> ((MessageRateTimeSeriesPoint) p).getTimestamp()), selector);
     StatsJsonWriter writer = writer(request);
     return ok(writer.json(g -> {
       g.writeStartObject();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.typesafe.atmos.analytics.QueryExtension$;
-import java.io.StringWriter;
-import java.io.Writer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,31 +13,17 @@ import java.util.TreeMap;
  * named lists (tags, paths, dispatchers) and the plans (nodes, node/actor system and node/actor system/dispatcher
  * entries, tags, paths).
  */
-public class JsonReportWriter implements JsonWriter {
-  private final ActorSystem system;
-  private JsonSettings writerSettings;
-
+public class JsonReportWriter extends AbstractJsonWriter {
   public JsonReportWriter(ActorSystem system) {
-    this.system = system;
-    TraceWriterSupport.init(this);
+    super(((QuerySettings) QueryExtension$.MODULE$.a(system)).isPrettyPrint(), system);
   }
 
-  public JsonSettings getWriterSettings() { return writerSettings; }
-
-  public void setWriterSettings(JsonSettings settings) { this.writerSettings = settings; }
-
-  public boolean isIndented() { return ((QuerySettings) QueryExtension$.MODULE$.a(system)).isPrettyPrint(); }
-
-  public JsonGenerator createWriter(Writer writer, boolean indent) { return TraceWriterSupport.createWriter(this, writer, indent); }
-
   private String write(java.util.function.Consumer<ZY> body) {
-    StringWriter buffer = new StringWriter();
-    ZY gen = (ZY) createWriter(buffer, isIndented());
-    gen.writeStartObject();
-    body.accept(gen);
-    gen.writeEndObject();
-    gen.flush();
-    return buffer.toString();
+    return json(gen -> {
+      gen.writeStartObject();
+      body.accept(gen);
+      gen.writeEndObject();
+    });
   }
 
   public String writeNamedActors(String name, apb values) {

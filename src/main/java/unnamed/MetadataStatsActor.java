@@ -2,7 +2,7 @@ package unnamed;
 
 import akka.event.LoggingAdapter;
 
-public class MetadataStatsActor implements TimeSeriesState, StageDefinition
+public class MetadataStatsActor implements TimeSeriesState, StageDefinition, BoundedPathLevels
 {
     public final SystemInfoProvider storage;
     private final EventStore pathResolver;
@@ -503,38 +503,7 @@ public class MetadataStatsActor implements TimeSeriesState, StageDefinition
         this.receiver = new MetadataStatsHandler(this);
     }
 
-    public ActorHandle getWorker() { return getStatsSeries(); }
-    public EventStore getDispatcher() { return getExtractors(); }
-    public DuplicatesChecker getPending() { return getConfig(); }
-    public LevelOption getState() { return getLevelFilter(); }
-    public ActorFactory getSettings() { return getReceiver(); }
     public String statsName() { return getName(); }
     public boolean isRecordable(final TraceEvent event) { return hasSource(event); }
     public SpanStream spansFor(final TraceEvent event) { return planFor(event); }
-    public Object load(final Object key) { return planBoxed(key); }
-    public Lookup newBuilder(final Object stats) { return seriesBoxed(stats); }
-    public long getTimeout() { return getStartTime(); }
-    public void setTimeout(long t) { setStartTime(t); }
-    public Snapshot getRef() { return getBucket(); }
-    public void setRef(Snapshot s) { setBucket(s); }
-    public long getCount() { return getLowerBound(); }
-    public void setCount(long t) { setLowerBound(t); }
-    public long getSize() { return getUpperBound(); }
-    public void setSize(long t) { setUpperBound(t); }
-    public boolean isActive() { return isEnabled(); }
-    public void setActive(boolean b) { setEnabled(b); }
-    public boolean isReady() { return isRunning(); }
-    public void setReady(boolean b) { setRunning(b); }
-    public Level getBuilders() { return getPrimaryPath(); }
-    public void setBuilders(Level l) { setPrimaryPath(l); }
-    public Level getAccessTimes() { return getSecondaryPath(); }
-    public void setAccessTimes(Level l) { setSecondaryPath(l); }
-    public Level getLevels() { return getTertiaryPath(); }
-    public void setLevels(Level l) { setTertiaryPath(l); }
-    public int getIndex() { return getDepth(); }
-    public void setIndex(int i) { setDepth(i); }
-    public Level getRoot() { return getQuaternaryPath(); }
-    public void setRoot(Level l) { setQuaternaryPath(l); }
-    public Ticker getLast() { return getTicker(); }
-    public void setLast(Ticker t) { setTicker(t); }
 }

@@ -4,7 +4,7 @@ import akka.event.LoggingAdapter;
 
 import com.typesafe.atmos.analytics.AnalyzeExtension$;
 
-public class PercentilesSpanActor implements SpanSink, SeriesFactory
+public class PercentilesSpanActor implements SpanSink, SeriesFactory, BoundedPathLevels
 {
     private final LevelOption levelFilter;
     public final ChildPathFactory span;
@@ -550,44 +550,13 @@ public class PercentilesSpanActor implements SpanSink, SeriesFactory
         this.receiver = new PercentilesSpanHandler(this);
     }
 
-    public ActorHandle getWorker() { return getStatsSeries(); }
     public RequestContext getStatsStore() { return getSnapshot(); }
     public int windowSizeFor(final GroupPath scope) { return rankOf(scope); }
     public String getSeriesName() { return getName(); }
-    public EventStore getDispatcher() { return getExtractors(); }
-    public DuplicatesChecker getPending() { return getConfig(); }
-    public LevelOption getState() { return getLevelFilter(); }
-    public ActorFactory getSettings() { return getReceiver(); }
-    public Object load(final Object key) { return planBoxed(key); }
-    public Lookup newBuilder(final Object stats) { return seriesBoxed(stats); }
     public LevelOption emptyLevelA() { return levelNone(); }
     public LevelOption emptyLevelB() { return levelAll(); }
     public LevelOption emptyLevelC() { return levelPath(); }
     public LevelOption emptyLevelD() { return levelAgg(); }
     public LevelOption emptyLevelE() { return levelRoot(); }
     public Object buildSeriesQuery(final QueryDefinition key, final String stat, final LevelOption a, final LevelOption b, final LevelOption c, final LevelOption d, final LevelOption e) { return createGroupKeyBoxed(key, stat, a, b, c, d, e); }
-    public long getTimeout() { return getStartTime(); }
-    public void setTimeout(long t) { setStartTime(t); }
-    public Snapshot getRef() { return getBucket(); }
-    public void setRef(Snapshot s) { setBucket(s); }
-    public long getCount() { return getLowerBound(); }
-    public void setCount(long t) { setLowerBound(t); }
-    public long getSize() { return getUpperBound(); }
-    public void setSize(long t) { setUpperBound(t); }
-    public boolean isActive() { return isEnabled(); }
-    public void setActive(boolean b) { setEnabled(b); }
-    public boolean isReady() { return isRunning(); }
-    public void setReady(boolean b) { setRunning(b); }
-    public Level getBuilders() { return getPrimaryPath(); }
-    public void setBuilders(Level l) { setPrimaryPath(l); }
-    public Level getAccessTimes() { return getSecondaryPath(); }
-    public void setAccessTimes(Level l) { setSecondaryPath(l); }
-    public Level getLevels() { return getTertiaryPath(); }
-    public void setLevels(Level l) { setTertiaryPath(l); }
-    public int getIndex() { return getDepth(); }
-    public void setIndex(int i) { setDepth(i); }
-    public Level getRoot() { return getQuaternaryPath(); }
-    public void setRoot(Level l) { setQuaternaryPath(l); }
-    public Ticker getLast() { return getTicker(); }
-    public void setLast(Ticker t) { setTicker(t); }
 }

@@ -21,7 +21,7 @@ public class Planner {
       for (Object record : ImmutableSeq.from(store.loadAll()).asJava()) {
         GroupKey key = store.converter().toKey(record);
         Scope at = (Scope) store.converter().toScope(record);
-        if (key.getFrom() > range.getTo() || key.getTo() < range.getFrom() || !within(scope, at)
+        if (key.getFrom() > range.getTo() || key.getTo() < range.getFrom() || !scope.covers(at)
             || at.getInherited().isEmpty() || at.getPending().isEmpty()) {
           continue;
         }
@@ -84,7 +84,7 @@ public class Planner {
       for (Object record : ImmutableSeq.from(store.loadAll()).asJava()) {
         GroupKey key = store.converter().toKey(record);
         Scope at = (Scope) store.converter().toScope(record);
-        if (!key.kind().equals(range.kind()) || key.getFrom() > range.getTo() || key.getTo() < range.getFrom() || !within(scope, at)
+        if (!key.kind().equals(range.kind()) || key.getFrom() > range.getTo() || key.getTo() < range.getFrom() || !scope.covers(at)
             || at.getInherited().isEmpty() || at.getPending().isEmpty()) {
           continue;
         }
@@ -103,16 +103,6 @@ public class Planner {
       }
     }
     return new MetadataBundle(merged.getPaths(), new Present(scope), Snapshot.of(systems), Snapshot.of(dispatchers), merged.getTags(), merged.getNodes());
-  }
-
-  private static boolean within(GroupPath scope, Scope at) {
-    return matches(scope.getDeclared(), at.getDeclared()) && matches(scope.getUsed(), at.getUsed())
-        && matches(scope.getInherited(), at.getInherited()) && matches(scope.getCaptured(), at.getCaptured())
-        && matches(scope.getPending(), at.getPending());
-  }
-
-  private static boolean matches(LevelOption wanted, LevelOption actual) {
-    return wanted.isEmpty() || wanted.equals(actual);
   }
 
   public Planner(ActorSystem system, FlaggedChildLookup childLookup, SystemInfoProvider systemInfo) {

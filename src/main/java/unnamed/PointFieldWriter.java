@@ -2,12 +2,7 @@ package unnamed;
 
 /** Writes the fields of one system metrics sample: its time, the JVM figures and, when sent, the operating system's. */
 public class PointFieldWriter {
-  private final boolean pretty;
-  private final RequestContext options;
-
   public PointFieldWriter(boolean pretty, RequestContext options) {
-    this.pretty = pretty;
-    this.options = options;
   }
 
   public void writePoint(PointInfo point, JsonGenerator gen) {

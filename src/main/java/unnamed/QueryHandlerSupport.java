@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.typesafe.atmos.analytics.QueryExtension$;
-import java.io.StringWriter;
 
 /** The time range query (TimeseriesActor): the range that a request's time parameters (startTime, endTime, rolling, rangeType) resolve to. */
 public abstract class QueryHandlerSupport {
@@ -25,12 +24,11 @@ public abstract class QueryHandlerSupport {
     if (range instanceof Left) {
       return new HttpResponse(HttpStatusFactory.MODULE$.errorStatus(), UriFactory.MODULE$.fromString((String) ((Left) range).value()), ContentTypes.MODULE$.defaultHeaders(), ContentTypes.MODULE$.defaultProtocol());
     }
-    StringWriter buffer = new StringWriter();
-    JsonGenerator gen = TraceWriterSupport.createWriter(self, buffer, RouteSupport.MODULE$.isIndented(request) || ((QuerySettings) QueryExtension$.MODULE$.a(ctx)).isPrettyPrint());
-    gen.writeStartObject();
-    TraceWriterSupport.writeGroupKey(self, (GroupKey) ((Right) range).value(), gen);
-    gen.writeEndObject();
-    gen.flush();
-    return new HttpResponse(ContentTypes.MODULE$.defaultStatus(), UriFactory.MODULE$.fromString(buffer.toString()), ContentTypes.MODULE$.defaultHeaders(), ContentTypes.MODULE$.defaultProtocol());
+    String json = TraceWriterSupport.json(self, RouteSupport.MODULE$.isIndented(request) || ((QuerySettings) QueryExtension$.MODULE$.a(ctx)).isPrettyPrint(), gen -> {
+      gen.writeStartObject();
+      TraceWriterSupport.writeGroupKey(self, (GroupKey) ((Right) range).value(), gen);
+      gen.writeEndObject();
+    });
+    return new HttpResponse(ContentTypes.MODULE$.defaultStatus(), UriFactory.MODULE$.fromString(json), ContentTypes.MODULE$.defaultHeaders(), ContentTypes.MODULE$.defaultProtocol());
   }
 }

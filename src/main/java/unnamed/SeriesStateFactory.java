@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /** Merges the stored system metrics series of one node (one per stored range) into one series over the query's range. */
@@ -12,16 +10,8 @@ public final class SeriesStateFactory {
   }
 
   public SystemMetricsTimeSeries create(SpanStream stored, QueryDefinition range, String node) {
-    List<Object> points = new ArrayList<>();
-    for (Object series : ImmutableSeq.from(stored)) {
-      for (Object point : ImmutableSeq.from(((SeriesState) series).getOutput())) {
-        long time = ((PointInfo) point).getTimestamp();
-        if (time >= range.getStart() && time <= range.getEnd()) {
-          points.add(point);
-        }
-      }
-    }
-    points.sort(Comparator.comparingLong(p -> ((PointInfo) p).getTimestamp()));
+    List<Object> points = PointLookupSupport.pointsIn(ImmutableSeq.from(stored), s -> ImmutableSeq.from(((SeriesState) s).getOutput()), range,
+        p -> ((PointInfo) p).getTimestamp());
     return new SystemMetricsTimeSeries(range, node, ImmutableSeq.of(points), new SpanTag());
   }
 }

@@ -11,7 +11,7 @@ package unnamed;
 
 import akka.event.LoggingAdapter;
 
-public class ServiceStats implements TimeSeriesState {
+public class ServiceStats implements TimeSeriesState, PathLevels {
   /**
    * Public so RecordStatsListener can forward completion messages to it and select pairs for keys.
    */
@@ -464,24 +464,10 @@ public class ServiceStats implements TimeSeriesState {
   public SpanStream spansFor(final TraceEvent event) { return buildGroupedStage(event); }
   public Object load(final Object key) { return initialStats(key); }
   public Lookup newBuilder(final Object stats) { return stageFor(stats); }
-  public long getTimeout() { return getStartTime(); }
-  public void setTimeout(long t) { setStartTime(t); }
   public Snapshot getRef() { return getGroupKey(); }
   public void setRef(Snapshot s) { setGroupKey(s); }
   public long getCount() { return getWindowMillis(); }
   public void setCount(long t) { setWindowMillis(t); }
   public long getSize() { return getFlushMillis(); }
   public void setSize(long t) { setFlushMillis(t); }
-  public Level getBuilders() { return getPrimaryPath(); }
-  public void setBuilders(Level l) { setPrimaryPath(l); }
-  public Level getAccessTimes() { return getSecondaryPath(); }
-  public void setAccessTimes(Level l) { setSecondaryPath(l); }
-  public Level getLevels() { return getTertiaryPath(); }
-  public void setLevels(Level l) { setTertiaryPath(l); }
-  public int getIndex() { return getDepth(); }
-  public void setIndex(int i) { setDepth(i); }
-  public Level getRoot() { return getQuaternaryPath(); }
-  public void setRoot(Level l) { setQuaternaryPath(l); }
-  public Ticker getLast() { return getTicker(); }
-  public void setLast(Ticker t) { setTicker(t); }
 }

@@ -60,11 +60,7 @@ public class Services implements Actor, Handler {
     route("/monitoring/remotestatus", "remoteStatus", new SingleValueProvider(this));
     route("/monitoring/metadata", "metadata", new ValuePairProvider(this));
     route("/monitoring/status", "status", new StatusProvider(this));
-    route("/monitoring/timerange", "timerange", new avN() {
-      public Object b() {
-        return new TimeseriesActor();
-      }
-    });
+    route("/monitoring/timerange", "timerange", new avN() { public Object b() { return new TimeseriesActor(); } });
     route("/monitoring/actor/stats", "actorStats", new SnapshotProviderA(this));
     route("/monitoring/actors", "actorStatsSorted", new SnapshotProviderB(this));
     route("/monitoring/span/summary", "spanSummary", new avN() { public Object b() { return new TracedActor(); } });
@@ -75,8 +71,6 @@ public class Services implements Actor, Handler {
     route("/monitoring/mailbox/timeseries", "mailboxTimeseries", new ChannelProviderB(this));
     route("/monitoring/messagerate/point", "messageRatePoint", new ItemProviderA(this));
     route("/monitoring/messagerate/timeseries", "messageRateTimeseries", new ItemProviderB(this));
-    // The statistics families (issue 8) get their routes here, e.g. "/monitoring/dispatcher/point/" with
-    // new CountProviderB(this) and "/monitoring/dispatcher/timeseries/" with new CountProviderA(this).
   }
 
   public void route(String prefix, String name, avN creator) {

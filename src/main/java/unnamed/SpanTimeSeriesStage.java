@@ -15,7 +15,7 @@ import com.typesafe.atmos.analytics.AnalyzeExtension$;
 
 import java.util.concurrent.TimeUnit;
 
-public class SpanTimeSeriesStage implements SpanSink, SeriesFactory {
+public class SpanTimeSeriesStage implements SpanSink, SeriesFactory, PathLevels {
   /**
    * Absent means no path-level filtering and an empty label suffix. Present(true) and
    * Present(false) select the PathLevel or AggregatedLevel label and are passed to PathLevelFilter
@@ -550,26 +550,12 @@ public class SpanTimeSeriesStage implements SpanSink, SeriesFactory {
   public long getTicks() { return getDefaultInterval(); }
   public Object load(final Object key) { return initialStats(key); }
   public Lookup newBuilder(final Object stats) { return stageFor(stats); }
-  public long getTimeout() { return getStartTime(); }
-  public void setTimeout(long t) { setStartTime(t); }
   public Snapshot getRef() { return getGroupKey(); }
   public void setRef(Snapshot s) { setGroupKey(s); }
   public long getCount() { return getWindowMillis(); }
   public void setCount(long t) { setWindowMillis(t); }
   public long getSize() { return getFlushMillis(); }
   public void setSize(long t) { setFlushMillis(t); }
-  public Level getBuilders() { return getPrimaryPath(); }
-  public void setBuilders(Level l) { setPrimaryPath(l); }
-  public Level getAccessTimes() { return getSecondaryPath(); }
-  public void setAccessTimes(Level l) { setSecondaryPath(l); }
-  public Level getLevels() { return getTertiaryPath(); }
-  public void setLevels(Level l) { setTertiaryPath(l); }
-  public int getIndex() { return getDepth(); }
-  public void setIndex(int i) { setDepth(i); }
-  public Level getRoot() { return getQuaternaryPath(); }
-  public void setRoot(Level l) { setQuaternaryPath(l); }
-  public Ticker getLast() { return getTicker(); }
-  public void setLast(Ticker t) { setTicker(t); }
 
   public LevelOption emptyLevelA() { return defaultFirstLevel(); }
   public LevelOption emptyLevelB() { return defaultSecondLevel(); }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.typesafe.atmos.analytics.QueryExtension$;
-import java.io.StringWriter;
 
 /**
  * The monitoring status query: whether analytics is enabled and active, and the actor systems of each node seen in the
@@ -29,25 +28,24 @@ public class Status implements Actor {
     long now = System.currentTimeMillis();
     GroupKey window = TimeWindowFactory.MODULE$.rangeBetween(now - config.getPlanFrom(), now - config.getPlanUntil());
     ImmutableMap nodes = (ImmutableMap) planner.buildStream(window, ScopeCompanion.MODULE$.create(Absent$.MODULE$, Absent$.MODULE$, Absent$.MODULE$, Absent$.MODULE$, Absent$.MODULE$), config.isAnalyticsEnabled(), config.isAnalyticsActive(), config.getAggregates());
-    StringWriter buffer = new StringWriter();
-    JsonGenerator gen = TraceWriterSupport.createWriter(this, buffer, RouteSupport.MODULE$.isIndented(request) || config.isPrettyPrint());
-    gen.writeStartObject();
-    gen.writeField("analyticsEnabled", Boolean.valueOf(config.isAnalyticsEnabled()));
-    gen.writeField("analyticsActive", Boolean.valueOf(config.isAnalyticsActive()));
-    gen.writeArrayFieldStart("nodes");
-    for (Object entry : nodes.toSeq()) {
+    String json = TraceWriterSupport.json(this, RouteSupport.MODULE$.isIndented(request) || config.isPrettyPrint(), gen -> {
       gen.writeStartObject();
-      gen.writeStringField("node", String.valueOf(((Tuple2) entry)._1()));
-      gen.writeArrayFieldStart("actorSystems");
-      for (Object actorSystem : ImmutableSeq.from(((Tuple2) entry)._2())) {
-        gen.writeString(String.valueOf(actorSystem));
+      gen.writeField("analyticsEnabled", Boolean.valueOf(config.isAnalyticsEnabled()));
+      gen.writeField("analyticsActive", Boolean.valueOf(config.isAnalyticsActive()));
+      gen.writeArrayFieldStart("nodes");
+      for (Object entry : nodes.toSeq()) {
+        gen.writeStartObject();
+        gen.writeStringField("node", String.valueOf(((Tuple2) entry)._1()));
+        gen.writeArrayFieldStart("actorSystems");
+        for (Object actorSystem : ImmutableSeq.from(((Tuple2) entry)._2())) {
+          gen.writeString(String.valueOf(actorSystem));
+        }
+        gen.writeEndArray();
+        gen.writeEndObject();
       }
       gen.writeEndArray();
       gen.writeEndObject();
-    }
-    gen.writeEndArray();
-    gen.writeEndObject();
-    gen.flush();
-    return new HttpResponse(ContentTypes.MODULE$.defaultStatus(), UriFactory.MODULE$.fromString(buffer.toString()), ContentTypes.MODULE$.defaultHeaders(), ContentTypes.MODULE$.defaultProtocol());
+    });
+    return new HttpResponse(ContentTypes.MODULE$.defaultStatus(), UriFactory.MODULE$.fromString(json), ContentTypes.MODULE$.defaultHeaders(), ContentTypes.MODULE$.defaultProtocol());
   }
 }

@@ -127,31 +127,7 @@ public abstract interface StoreContext2
     default void setFailed(boolean closed) { setClosed(closed); }
     default void setPrimary(Level builders) { setBuilders(builders); }
     default void setSecondary(Level accessTimes) { setAccessTimes(accessTimes); }
-    default ActorRef getStatsSeries() { return (ActorRef) getWorker(); }
-    default long getStartTime() { return getTimeout(); }
     default void setStartTime(long time) { setTimeout(time); }
-    default Snapshot getBucket() { return getRef(); }
-    default void setBucket(Snapshot ref) { setRef(ref); }
-    default long getLowerBound() { return getCount(); }
-    default void setLowerBound(long count) { setCount(count); }
-    default long getUpperBound() { return getSize(); }
-    default void setUpperBound(long size) { setSize(size); }
-    default boolean isEnabled() { return isActive(); }
-    default void setEnabled(boolean active) { setActive(active); }
-    default boolean isRunning() { return isReady(); }
-    default void setRunning(boolean ready) { setReady(ready); }
-    default Level getPrimaryPath() { return getBuilders(); }
-    default void setPrimaryPath(Level builders) { setBuilders(builders); }
-    default Level getSecondaryPath() { return getAccessTimes(); }
-    default void setSecondaryPath(Level accessTimes) { setAccessTimes(accessTimes); }
-    default Level getTertiaryPath() { return getLevels(); }
-    default void setTertiaryPath(Level levels) { setLevels(levels); }
-    default int getDepth() { return getIndex(); }
-    default void setDepth(int index) { setIndex(index); }
-    default Level getQuaternaryPath() { return getRoot(); }
-    default void setQuaternaryPath(Level root) { setRoot(root); }
-    default Ticker getTicker() { return getLast(); }
-    default void setTicker(Ticker last) { setLast(last); }
     default void recordTime(long time) { purge(time); }
     default void accumulate(Object key, long time) { touch(key, time); }
     default void flush() { initialize(); }
@@ -168,7 +144,4 @@ public abstract interface StoreContext2
     default void stop() { reset(); }
     default void handleEvent(DuplicatesKey key) { register(key); }
     default boolean canHandle(DuplicatesKey key) { return isDuplicate(key); }
-    default ActorFactory getReceiver() { return getSettings(); }
-    default Object planBoxed(Object key) { return load(key); }
-    default Lookup seriesBoxed(Object stats) { return newBuilder(stats); }
 }

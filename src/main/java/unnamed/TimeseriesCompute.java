@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /** Merges the stored series of one dispatcher (DispatcherTimeSeries, one per stored range) into one view. */
@@ -12,21 +10,14 @@ public final class TimeseriesCompute {
   }
 
   public DispatcherView create(SpanStream stored, QueryDefinition range, String node, String actorSystem, String dispatcher) {
-    List<Object> points = new ArrayList<>();
     String dispatcherType = "";
-    for (Object element : ImmutableSeq.from(stored)) {
-      DispatcherTimeSeries series = (DispatcherTimeSeries) element;
-      if (series.getMetric() != null) {
-        dispatcherType = series.getMetric();
-      }
-      for (Object point : ImmutableSeq.from(series.getOutput())) {
-        long time = ((PoolSnapshot) point).getTimestamp();
-        if (time >= range.getStart() && time <= range.getEnd()) {
-          points.add(point);
-        }
+    for (Object series : ImmutableSeq.from(stored)) {
+      if (((DispatcherTimeSeries) series).getMetric() != null) {
+        dispatcherType = ((DispatcherTimeSeries) series).getMetric();
       }
     }
-    points.sort(Comparator.comparingLong(p -> ((PoolSnapshot) p).getTimestamp()));
+    List<Object> points = PointLookupSupport.pointsIn(ImmutableSeq.from(stored), s -> ImmutableSeq.from(((DispatcherTimeSeries) s).getOutput()), range,
+        p -> ((PoolSnapshot) p).getTimestamp());
     return new DispatcherView(range, node, actorSystem, dispatcher, dispatcherType, ImmutableSeq.of(points));
   }
 }

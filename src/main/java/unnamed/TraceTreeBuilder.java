@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.typesafe.atmos.analytics.QueryExtension$;
-
-import java.io.StringWriter;
-import java.io.Writer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -14,57 +10,18 @@ import java.util.List;
  * nanoTime, annotation}. The ids of events and traces are written as the routes that answer them; the annotation is
  * {"type": its name, then its fields by name}, options as their value or null, ids as text, collections as arrays.
  */
-public class TraceTreeBuilder implements JsonWriter {
-  private final LevelOption pageOption;
-  private final boolean indented;
-  private final RequestContext requestContext;
-  private JsonSettings writerSettings;
-
+public class TraceTreeBuilder extends AbstractJsonWriter {
   public TraceTreeBuilder(LevelOption pageOption, boolean indented, RequestContext requestContext) {
-    this.pageOption = pageOption;
-    this.indented = indented;
-    this.requestContext = requestContext;
-    TraceWriterSupport.init(this);
-  }
-
-  public JsonSettings getWriterSettings() {
-    return writerSettings;
-  }
-
-  public void setWriterSettings(JsonSettings settings) {
-    this.writerSettings = settings;
+    super(indented, requestContext);
   }
 
   public JsonSettings getSettings() {
-    return writerSettings;
-  }
-
-  public LevelOption getPageOption() {
-    return pageOption;
-  }
-
-  public boolean isIndented() {
-    return indented;
-  }
-
-  public JsonOutput createWriter(Writer writer, boolean indent) {
-    return TraceWriterSupport.createWriter(this, writer, indent);
-  }
-
-  public boolean prettyPrint() {
-    return ((QuerySettings) QueryExtension$.MODULE$.a(requestContext)).prettyPrint();
+    return getWriterSettings();
   }
 
   /** One event, or {} when there is none. */
   public String render(LevelOption event) {
-    if (event.isEmpty()) {
-      return "{}";
-    }
-    StringWriter out = new StringWriter();
-    JsonOutput generator = createWriter(out, prettyPrint());
-    writeEvent((TraceEvent) event.get(), generator, getSettings());
-    generator.close();
-    return out.toString();
+    return event.isEmpty() ? "{}" : json(generator -> writeEvent((TraceEvent) event.get(), generator, getSettings()));
   }
 
   public void writeEvent(TraceEvent event, JsonGenerator generator, JsonSettings settings) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.io.StringWriter;
 import java.io.Writer;
+import java.util.function.Consumer;
 
 /**
  * The JSON writer trait's implementation (JsonWriter, TraceWriter), called under each writer's own names: the writer
@@ -60,6 +62,15 @@ public final class TraceWriterSupport {
     public static JsonOutput createWriter(Object self, Writer writer, boolean indent) {
         JsonSettings settings = settings(self);
         return (settings == null ? DEFAULT_SETTINGS : settings).createGenerator(writer, indent);
+    }
+
+    /** The text that body writes through such a generator. */
+    public static String json(Object self, boolean indent, Consumer<JsonOutput> body) {
+        StringWriter out = new StringWriter();
+        JsonOutput generator = createWriter(self, out, indent);
+        body.accept(generator);
+        generator.flush();
+        return out.toString();
     }
 
     public static JsonResult toResult(Object self, JsonGenerator generator) {
