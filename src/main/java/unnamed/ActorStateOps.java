@@ -52,9 +52,10 @@ public abstract class ActorStateOps {
   }
 
   /**
-   * Adds the counters into accumulated and advances. Unless accumulated.d() holds, it then
+   * Adds the counters into accumulated and advances (flushIfNeeded, then tick at the current
+   * time). Unless accumulated.d() holds, it then
    * computes referenceLong as the value read from accumulated minus getTicks (for example 100000 -
-   * 30000 = 70000). Entries picked by GroupSelector and passing ExpiredFilter against that
+   * 30000 = 70000). Entries picked by NonNullPredicate2 and passing ExpiredFilter against that
    * reference go to RemoveEntry.
    */
   public static void initialize(final StoreContext2 $this) {
@@ -102,7 +103,7 @@ public abstract class ActorStateOps {
   }
 
   /**
-   * Span sources resolve through stateOf(event) and StatsActorLookup. Actor events and system
+   * Span sources resolve through findDispatchTargetFrom(event) and EventTarget. Actor events and system
    * envelopes wrap their actor in agf, remote messages wrap their ref, and anything else gives
    * aft.MODULE$. The span checks come first, so they win for a source that matches both.
    */
@@ -166,7 +167,7 @@ public abstract class ActorStateOps {
   }
 
   /**
-   * Flushes when getCount() is 0 or the size has reached getMaxSize(). With maxSize 500, index 499
+   * Flushes when getCount() is 0 or the index has reached getSize(). With size 500, index 499
    * keeps collecting and 500 flushes. A zero count flushes on every call.
    */
   public static void flushIfNeeded(final StoreContext2 $this) {

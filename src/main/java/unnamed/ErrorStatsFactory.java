@@ -1,8 +1,8 @@
 /*
  * Singleton that builds ErrorStats values and, through TimeSeriesSupport, time series of them.
  * createErrorStats reads each item's counts with ErrorStatsCountsGetter and combines them with
- * ErrorCountsMerger, starting from metrics built from Scales defaults. The six-argument
- * buildSeries supplies ErrorStatsKeyGetter, ErrorStatsMetricsBuilder and ErrorStatsSpanBuilder to
+ * ErrorCountsMerger, starting from metrics built from ErrorStatsMetricsCompanion defaults. The six-argument
+ * buildSeries supplies ErrorStatsKeyGetter, MetricsBuilder and SpanMetricsBuilder to
  * the seven-argument form.
  */
 package unnamed;
@@ -29,8 +29,8 @@ public final class ErrorStatsFactory implements age, ChunkedStatsFactory {
   }
 
   /**
-   * firstSeen goes to ErrorStatsMetricsBuilder in the getTimestamp slot, and both bounds go to
-   * ErrorStatsSpanBuilder as findFirst.
+   * firstSeen goes to MetricsBuilder in the getTimestamp slot, and both bounds go to
+   * SpanMetricsBuilder as findFirst.
    */
   public aku buildSeries(final int range, final int period, final aim initial, final QueryDefinition stats, final afu firstSeen, final afu lastSeen) {
     ErrorStatsKeyGetter _errorStatsKeyGetter = new ErrorStatsKeyGetter();

@@ -3,7 +3,7 @@
  * static CacheOperations helpers, which receive this object so they can read and update that
  * state. find and findAsync wrap their string in a SystemMetricsScope and go through statsFor and
  * resultFor, so string lookups and query lookups share one path. findByUid runs lookup with an
- * ActorSpanResolver for the path, then applies SpanPredicate, SpanScoreFunction and a SpanMatcher
+ * ResolvePathFunction for the path, then applies FlagCheckFunction, SizeFunction and a SizeLimitFunction
  * bound to the uid, in that order.
  */
 package unnamed;
@@ -100,7 +100,7 @@ public class ExecutionContext implements StatsContext, ActorRefFinder {
         final akx ordered = (akx) existingOnly.a(score, auY.MODULE$);
         final aip stats = (aip) ordered.h();
         final SizeLimitFunction matches = new SizeLimitFunction(this, uid);
-        // The uid reaches the search only through the SpanMatcher passed to d, whose result is
+        // The uid reaches the search only through the SizeLimitFunction passed to d, whose result is
         // returned.
         return (LevelOption) stats.d(matches);
     }

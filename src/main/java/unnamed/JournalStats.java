@@ -354,8 +354,8 @@ public class JournalStats implements TimeSeriesState {
 
   public SpanStream buildSeries(final TraceEvent event) {
     final Series target = (Series) SeriesFactory.MODULE$.empty();
-    // The single range spans hoursBetween the event's start and minuteCount(), so the list holds
-    // exactly one QueryDefinition.
+    // The single range is the hour window (hoursRange, hourCount()) holding the event's start, so
+    // the list holds exactly one QueryDefinition.
     final QueryDefinition range =
       QueryWindowFactory.MODULE$.
         hoursRange(event.startNanos(), QueryWindowFactory.MODULE$.hourCount());

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class NameResolver implements SeriesBase {
-  /** Finds the symbol whose raw name equals the lower-cased name; any other name not starting with "_" maps to PublicSymbol. **/
+  /** Finds the symbol whose raw name equals the lower-cased name; any other name not starting with "_" maps to MarkerSpan. **/
   public LevelOption forName(final String name) {
     final String lowered = name.toLowerCase();
     return (LevelOption)(Objects.equals(MessageSpan.MODULE$.getRawName(), lowered) ? new Present(MessageSpan.MODULE$) : (Objects.equals(MailboxSpan.MODULE$.getRawName(), lowered) ? new Present(MailboxSpan.MODULE$) : (Objects.equals(ReceiveSpan.MODULE$.getRawName(), lowered) ? new Present(ReceiveSpan.MODULE$) : (Objects.equals(QuestionSpan.MODULE$.getRawName(), lowered) ? new Present(QuestionSpan.MODULE$) : (Objects.equals(RemoteSpan.MODULE$.getRawName(), lowered) ? new Present(RemoteSpan.MODULE$) : (isPublicName(lowered) ? new Present(MarkerSpan.MODULE$) : Absent.MODULE$))))));

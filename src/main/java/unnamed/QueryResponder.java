@@ -71,8 +71,8 @@ public final class QueryResponder implements Directive, Serializable
             final Either result = actor.runQuery(request);
             if (result instanceof Right)
             {
-                // On success the payload text is passed through UriFactory.fromString into the
-                // response, with the tuple from getSpanName as headers and the default status.
+                // On success the getSpanName text is passed through UriFactory.fromString into the
+                // response, with the tuple from getPayload as headers and the default status.
                 final ResultPayload message = (ResultPayload)((Right)result).value();
                 final Uri uri = UriFactory.MODULE$.fromString(message.getSpanName());
                 final Tuple headers = message.getPayload();

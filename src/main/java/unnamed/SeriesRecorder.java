@@ -28,8 +28,8 @@ public class SeriesRecorder implements SeriesBase, Buildable {
   private final DispatcherTimeSeries seriesSpec;
 
   public DispatcherTimeSeries buildSpec() {
-    // Every field comes from the original spec except the scale, which is taken from the stream of
-    // recorded timestamps.
+    // Every field comes from the original spec except the scale, which is the recorded points
+    // sorted by timestamp.
     return new DispatcherTimeSeries(
       seriesSpec.getKey(),
       seriesSpec.getDispatcher(),

@@ -389,8 +389,8 @@ public class ServiceStats implements TimeSeriesState, PathLevels {
   /**
    * Makes two full passes over the same query definitions. In the first pass, every definition
    * gets the two base keys; the second pass adds four path keys per definition. For example, with
-   * definitions W1 and W2 the builder receives W1 base, W2 base, W1 path, W2 path, which is 12
-   * keys in all.
+   * definitions W1 and W2 the builder receives W1 base, W2 base, W1 path, W2 path; the two base
+   * keys repeat among the path keys, so the stage holds each key once (8 keys in all).
    */
   public SpanStream buildGroupedStage(TraceEvent evt) {
     Series seriesBuilder = (Series)SeriesCompanion.MODULE$.newBuilder();

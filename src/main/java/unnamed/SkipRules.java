@@ -104,8 +104,8 @@ public final class SkipRules implements SeriesBase {
         }
 
         // Pairs chosen below: message gets ChainPredicate and IsUnprocessedHttpEvent; mailbox gets
-        // ChainAdjacentPredicate and MailboxNotSkippedFilter; receive gets ReceiveSpanTripleFilter
-        // and ReceiveNotSkippedFilter; question gets NotSkippedTripleFilter and SkipFilter; remote
+        // ChainAdjacentPredicate and ServerNotSkippedFilter; receive gets ServerSpanTripleFilter
+        // and ClientNotSkippedFilter; question gets NotSkippedTripleFilter and SkipFilter; remote
         // gets SkipTripleFilter and IsSpecialEvent. Only the marker pair captures the request
         // context.
         MessageSpan ver = MessageSpan.MODULE$;

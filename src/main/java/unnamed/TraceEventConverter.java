@@ -489,7 +489,7 @@ public final  class TraceEventConverter implements SeriesBase {
     // shapes.
     InfoKind kind = traceInfo.getKind();
 
-    // Typed as Info so that actor, future, task and iteratee infos and NoInfo all fit.
+    // Typed as FutureValue so that actor, future, task and iteratee infos and NoInfo all fit.
     FutureValue result;
 
     // For example, a kind equal to FUTURE_INFO skips the actor test, matches the second one and

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The statistics families of issue 8 part B through the running program: dispatcher and system metrics points and
+ * The statistics families through the running program: dispatcher and system metrics points and
  * time series, error, record and remote status statistics, metadata, status and time ranges. One batch of events goes
  * to the trace receiver; each family's URL then answers with the statistics the analyzers computed from it.
  */
