@@ -1,0 +1,4 @@
+// Stand-in for a collections library view trait that the handle types extend (name HandleBase; opaque, nothing calls it).
+package unnamed;
+
+public interface HandleBase {}
