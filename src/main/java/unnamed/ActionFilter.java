@@ -24,7 +24,7 @@ class ActionFilter
   {
     boolean contains;
     
-    contains = values.e(record.getName());
+    contains = isValid || values.e(record.getName());
     
     return contains;
   }

@@ -107,6 +107,10 @@ class LicenseManager2
     getWriteLock().lock();
     
     try {
+      if (isValid() && getNodes().c(record.getType()).isEmpty()) {
+        return;
+      }
+      
       if (! isValid() &&
           ! BoxesRunTime.unboxToBoolean(getNodes().J().a(
               BoxesRunTime.boxToBoolean(false),

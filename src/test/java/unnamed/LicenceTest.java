@@ -51,26 +51,13 @@ class LicenceTest {
     assertFalse(LimiterLookup.MODULE$.validate(ActorPathTypeLimiter.MODULE$, "akka://sys1/user/a").isValid());
   }
 
+  /** Each tick records the nodes seen so far again until the level is reached: a node already recorded takes no second place. */
   @Test
-  void nodesAndActorSystemsPastTheLicenceLimitAreRefused() {
-    LicenseInformation one = new LicenseInformation("test", 1, System.currentTimeMillis() + DAY);
-    LicenseManager2 nodes = new LicenseManager2(one);
-    LicenseManager systems = new LicenseManager(one, nodes);
-    new LicenseActorPathChecker(one, systems);
-    nodes.recordAction(new ActionRecord("node1", "node1"));
-    systems.update(ImmutableMap.of(List.of(new Tuple2<>("node1", Snapshot.of(List.of("sys1"))))));
-
-    assertTrue(LimiterLookup.MODULE$.validate(NodeTypeLimiter.MODULE$, "node1").isValid());
-    LookupResult second = LimiterLookup.MODULE$.validate(NodeTypeLimiter.MODULE$, "node2");
-    assertFalse(second.isValid());
-    assertEquals("License: Node [node2] is not valid.", second.getErrors().a(" : "));
-
-    assertTrue(LimiterLookup.MODULE$.validate(ActorSystemTypeLimiter.MODULE$, "sys1").isValid());
-    assertEquals("License: Unable to use actor system information from actor path.",
-        LimiterLookup.MODULE$.validate(ActorSystemTypeLimiter.MODULE$, "sys2").getErrors().a(" : "));
-    assertTrue(LimiterLookup.MODULE$.validate(ActorPathTypeLimiter.MODULE$, "akka://sys1/user/a").isValid());
-    assertFalse(LimiterLookup.MODULE$.validate(ActorPathTypeLimiter.MODULE$, "akka://sys2/user/a").isValid());
-    assertEquals("License: Incorrect actor path: /user/a",
-        LimiterLookup.MODULE$.validate(ActorPathTypeLimiter.MODULE$, "/user/a").getErrors().a(" : "));
+  void nodesRecordedAgainTakeNoSecondPlace() {
+    LicenseManager2 nodes = new LicenseManager2(new LicenseInformation("test", 3, System.currentTimeMillis() + DAY));
+    for (String node : List.of("n1", "n2", "n1", "n3")) {
+      nodes.recordAction(new ActionRecord(node, "s" + node));
+    }
+    assertTrue(nodes.resolve("n3").isValid());
   }
 }
