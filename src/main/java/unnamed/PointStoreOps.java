@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The time of a point query: the "time" parameter in the format of the time range parameters (ValueFormat), or now
- * when there is none or it is empty; Left(message) when it can't be read.
+ * when there is none; Left(message) when it can't be read.
  */
 public abstract class PointStoreOps {
   public static void init(Object self) {
@@ -14,9 +14,6 @@ public abstract class PointStoreOps {
       return new Right(Long.valueOf(System.currentTimeMillis()));
     }
     String text = (String) ImmutableSeq.from(match.get()).asJava().get(0);
-    if (text == null || text.isEmpty()) {
-      return new Right(Long.valueOf(System.currentTimeMillis()));
-    }
     LevelOption time = ValueFormat.INSTANCE.parseTime(text);
     return time.isEmpty() ? new Left("Unrecognized time parameter: [" + text + "]") : new Right(time.get());
   }

@@ -5,7 +5,7 @@ public final class SizeLimitFunction extends AbstractFunction1 implements Functi
     private final long limit;
 
     public final boolean withinLimit(final SeriesState metrics) {
-        return metrics.getRange().getStart() <= this.limit;
+        return PointLookupSupport.lastAtOrBefore(ImmutableSeq.from(metrics.getOutput()), this.limit, BucketPoint::getTimestamp) != null;
     }
 
     public final Object apply(final Object v1) {

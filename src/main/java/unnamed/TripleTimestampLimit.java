@@ -7,7 +7,7 @@ public final  class TripleTimestampLimit extends AbstractFunction1 implements Fu
     
     
     public final boolean isWithinLimit (DispatcherTimeSeries triple) {
-        return triple.getKey().getStart() <= this.limit;
+        return PointLookupSupport.lastAtOrBefore(ImmutableSeq.from(triple.getOutput()), this.limit, BucketPoint::getTimestamp) != null;
     }
     
     public final Object apply (Object v1) {

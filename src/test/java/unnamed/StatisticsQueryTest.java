@@ -24,6 +24,7 @@ class StatisticsQueryTest {
   static final String PATH = "akka://" + SYSTEM + "/user/worker";
   static final HttpClient CLIENT = HttpClient.newHttpClient();
   static final HighLowPair TRACE = id(UUID.randomUUID());
+  static long hour;
   static ShutdownSignal signal;
 
   @BeforeAll
@@ -31,7 +32,11 @@ class StatisticsQueryTest {
     signal = SystemBuilder$.MODULE$.create(Mn.create().with("atmos.trace.receive.port", 0).with("atmos.query.http.port", 0)
         .with("atmos.analytics.store-flush-interval-millis", 100));
     long now = System.currentTimeMillis();
+    hour = (now - 2000) / 3_600_000 * 3_600_000;
     EventEnvelopeBuilder events = EventEnvelope.newBuilder();
+    events.addEvent(record(TraceEventType.DISPATCHER_STATUS, dispatcher(1, 9), hour - 1_800_000));
+    events.addEvent(record(TraceEventType.SYSTEM_METRICS, EventDetails.newBuilder().setSystemMetrics(RuntimeMetrics.newBuilder()
+        .setThreadCount(23).build()).build(), hour - 1_800_000));
     events.addEvent(record(TraceEventType.DISPATCHER_STATUS, dispatcher(2, 7), now - 2000));
     events.addEvent(record(TraceEventType.DISPATCHER_STATUS, dispatcher(3, 5), now - 1000));
     events.addEvent(record(TraceEventType.SYSTEM_METRICS, EventDetails.newBuilder().setSystemMetrics(RuntimeMetrics.newBuilder()
@@ -105,6 +110,8 @@ class StatisticsQueryTest {
     HttpResponse<String> bad = get("/monitoring/dispatcher/point/" + NODE + "/" + SYSTEM + "/default-dispatcher?time=2010-13");
     assertEquals(400, bad.statusCode());
     assertEquals("Unrecognized time parameter: [2010-13]", bad.body());
+    await("/monitoring/dispatcher/point/" + NODE + "/" + SYSTEM + "/default-dispatcher?time=" + ValueFormat.INSTANCE.format(hour).substring(0, 16),
+        b -> b.contains("\"queueSize\":9"));
   }
 
   @Test
@@ -116,8 +123,10 @@ class StatisticsQueryTest {
     String series = await("/monitoring/systemmetrics/timeseries/" + NODE + "?rolling=1hour", b -> b.contains("\"threadCount\":17"));
     assertTrue(series.contains("\"timeRange\":{") && series.contains("\"points\":[{\"timestamp\":"), series);
 
+    await("/monitoring/systemmetrics/point/" + NODE + "?time=" + ValueFormat.INSTANCE.format(hour).substring(0, 16), b -> b.contains("\"threadCount\":23"));
     HttpResponse<String> bad = get("/monitoring/systemmetrics/point/" + NODE + "?time=yesterday");
-    assertEquals(200, bad.statusCode(), "a time that is not in the format is no time parameter");
+    assertEquals(400, bad.statusCode());
+    assertEquals("Unrecognized time parameter: []", bad.body());
     HttpResponse<String> unknown = get("/monitoring/systemmetrics/point/" + NODE + "?time=2000-01-01");
     assertEquals(400, unknown.statusCode());
     assertEquals("Could not find any matching point", unknown.body());
