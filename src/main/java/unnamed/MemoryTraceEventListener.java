@@ -86,6 +86,9 @@ public class MemoryTraceEventListener implements EventStore {
   public synchronized SpanStream rangeEvents(long start, long end, int offset, int limit) {
     List<TraceEvent> page = new ArrayList<>();
     int skipped = 0;
+    if (start > end) {
+      return ImmutableSeq.of(page);
+    }
     for (List<TraceEvent> events : byTime.subMap(start, true, end, true).values()) {
       for (TraceEvent event : events) {
         if (page.size() >= limit) {

@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Writes trace events as JSON objects: {id, trace, local, parent, sampled, node, host, actorSystem, timestamp,
@@ -11,6 +12,10 @@ import java.util.List;
  * {"type": its name, then its fields by name}, options as their value or null, ids as text, collections as arrays.
  */
 public class TraceTreeBuilder extends AbstractJsonWriter {
+  /** The classes whose field names don't say what the converter puts in them, with the names of those values. */
+  private static final Map<Class<?>, List<String>> NAMES = Map.of(ClientSpan.class, List.of("actor", "message"),
+      ConsumerSpan.class, List.of("actor", "message"), RemoteStatus.class, List.of("statusType", "address", "extra", "cause"));
+
   public TraceTreeBuilder(LevelOption pageOption, boolean indented, RequestContext requestContext) {
     super(indented, requestContext);
   }
@@ -70,11 +75,14 @@ public class TraceTreeBuilder extends AbstractJsonWriter {
 
   private static List<String> fieldNames(Product product) {
     List<String> names = new ArrayList<>();
-    for (Field field : product.getClass().getDeclaredFields()) {
-      if (!Modifier.isStatic(field.getModifiers())) {
-        names.add(field.getName());
+    for (Class<?> type = product.getClass(); type != null; type = type.getSuperclass()) {
+      int at = 0;
+      for (Field field : type.getDeclaredFields()) {
+        if (!Modifier.isStatic(field.getModifiers())) {
+          names.add(at++, field.getName());
+        }
       }
     }
-    return names;
+    return NAMES.getOrDefault(product.getClass(), names);
   }
 }

@@ -23,6 +23,7 @@ class TraceQueryTest {
   static final HttpClient CLIENT = HttpClient.newHttpClient();
   static ShutdownSignal signal;
   static List<String> sent = new ArrayList<>();
+  static List<String> others = new ArrayList<>();
   static String trace;
 
   @BeforeAll
@@ -34,7 +35,13 @@ class TraceQueryTest {
     }
     trace = new SpanTag(batch.getItems(0).getEventList().get(0).getTrace().getHigh(), batch.getItems(0).getEventList().get(0).getTrace().getLow()).toString();
     TraceSender.send(batch, "127.0.0.1", signal.part(TraceReceiver.class).port());
-    for (long end = System.currentTimeMillis() + 10_000; ids(get("/monitoring/trace/events?" + RANGE).body()).size() < 3; Thread.sleep(50)) {
+    EventBatch other = TraceSender.batch(Map.of("time", Long.toString(TIME + 3_600_000)), List.of("dispatcher", "remote"));
+    for (TraceRecord record : other.getItems(0).getEventList()) {
+      others.add(new SpanTag(record.getId().getHigh(), record.getId().getLow()).toString());
+    }
+    TraceSender.send(other, "127.0.0.1", signal.part(TraceReceiver.class).port());
+    for (long end = System.currentTimeMillis() + 10_000; ids(get("/monitoring/trace/events?" + RANGE).body()).size() < 3
+        || ids(get("/monitoring/trace/event/" + others.get(1)).body()).isEmpty(); Thread.sleep(50)) {
       assertTrue(System.currentTimeMillis() < end, "the events did not arrive");
     }
   }
@@ -69,6 +76,9 @@ class TraceQueryTest {
     assertTrue(page.contains("\"nextPosition\":3,\"next\":\"/monitoring/trace/events?fromPosition=3&limit=1&startTime="), page);
     assertEquals(sent.subList(2, 3), ids(get("/monitoring/trace/events?" + RANGE + "&fromPosition=3&limit=1").body()));
     assertEquals(List.of(), ids(get("/monitoring/trace/events?startTime=2009-01-01&endTime=2009-12-31").body()));
+    HttpResponse<String> reversed = get("/monitoring/trace/events?startTime=2010-01-01T00:01&endTime=2010-01-01T00:00");
+    assertEquals(200, reversed.statusCode());
+    assertEquals(List.of(), ids(reversed.body()));
   }
 
   @Test
@@ -77,6 +87,12 @@ class TraceQueryTest {
     assertEquals(sent.subList(1, 2), ids(event));
     assertTrue(event.contains("\"trace\":\"/monitoring/trace/tree/" + trace + "\""), event);
     assertTrue(event.contains("\"annotation\":{\"type\":\"ActorReceived\""), event);
+    String completed = get("/monitoring/trace/event/" + sent.get(2)).body();
+    assertTrue(completed.contains("\"message\":\"hello\"}"), completed);
+    String dispatcher = get("/monitoring/trace/event/" + others.get(0)).body();
+    assertTrue(dispatcher.contains("\"metrics\":{\"type\":\"DispatcherMetrics\",\"corePoolSize\":2,"), dispatcher);
+    String remote = get("/monitoring/trace/event/" + others.get(1)).body();
+    assertTrue(remote.contains("\"statusType\":\"remoteClientConnected\",\"address\":\"akka://"), remote);
 
     String tree = get("/monitoring/trace/tree/" + trace).body();
     assertEquals(sent, ids(tree));
