@@ -80,6 +80,8 @@ public abstract class mZ<M extends mC, B extends mZ<M, B>> implements nb {
         if (first == -1)
             return false;
         int size = CodedInputStream.readRawVarint32(first, input);
+        if (size < 0)
+            throw new InvalidProtocolBufferException("Negative message size: " + size);
         byte[] data = input.readNBytes(size);
         if (data.length < size)
             throw new InvalidProtocolBufferException("Truncated message: " + data.length + " of " + size + " bytes");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static unnamed.TraceEventConverterTest.tag;
 
+import java.net.Socket;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -22,8 +23,14 @@ class TraceReceiverTest {
   @Test
   void aBatchSentToTheRunningProgramIsInItsEventStore() throws Exception {
     ShutdownSignal signal = SystemBuilder$.MODULE$.create(SystemBuilderTest.settings());
+    List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
     try {
       TraceReceiver receiver = signal.part(TraceReceiver.class);
+      try (Socket bad = new Socket("127.0.0.1", receiver.port())) {
+        bad.getOutputStream().write(new byte[] {-1, -1, -1, -1, 15});
+        assertEquals(-1, bad.getInputStream().read(), "a negative length closes the connection");
+      }
       EventBatch batch = TraceSender.batch(Map.of("path", "akka://app/user/a", "time", "1234567000"), List.of("told", "received", "completed"));
       List<TraceRecord> records = batch.getItems(0).getEventList();
       TraceSender.send(batch, "127.0.0.1", receiver.port());
@@ -36,7 +43,9 @@ class TraceReceiverTest {
       assertInstanceOf(ClientSpan.class, ((TraceEvent) trace.get(2)).getAnnotation());
       long time = records.get(0).getTimestamp();
       assertEquals(List.of(trace.get(1)), ((ImmutableSeq) store.rangeEvents(time, time + 2, 2, 1)).asJava());
+      assertEquals(List.of(), uncaught);
     } finally {
+      Thread.setDefaultUncaughtExceptionHandler(null);
       signal.stop();
     }
   }
