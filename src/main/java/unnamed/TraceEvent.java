@@ -68,7 +68,7 @@ public class TraceEvent implements RecordEvent, Product, CaseSerializable {
 
     public String category() { return this.node; }
 
-    public String subcategory() { return this.host; }
+    public String subcategory() { return this.actorSystem; }
 
     public String detail() { return this.actorSystem; }
 

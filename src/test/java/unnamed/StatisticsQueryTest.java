@@ -147,7 +147,7 @@ class StatisticsQueryTest {
 
   @Test
   void remoteStatusStatistics() throws Exception {
-    await("/monitoring/remotestatus?rolling=1hour", b -> b.contains("\"remoteClientStarted\":1"));
+    await("/monitoring/remotestatus?rolling=1hour&actorSystem=" + SYSTEM, b -> b.contains("\"remoteClientStarted\":1"));
     assertEquals(400, get("/monitoring/remotestatus?startTime=2010-13&endTime=2010-01-02").statusCode());
   }
 
