@@ -15,13 +15,14 @@ public class Planner {
    * stored for that range: a map of node name to the set of its actor system names, at most limit nodes.
    */
   public NodeSet buildStream(GroupKey range, GroupPath scope, boolean analyticsEnabled, boolean analyticsActive, int limit) {
+    GroupKey window = stored(range);
     Map<Object, List<Object>> systems = new LinkedHashMap<>();
     if (systemInfo instanceof PageCacheImpl) {
       PageCacheImpl store = (PageCacheImpl) systemInfo;
       for (Object record : ImmutableSeq.from(store.loadAll()).asJava()) {
         GroupKey key = store.converter().toKey(record);
         Scope at = (Scope) store.converter().toScope(record);
-        if (key.getFrom() > range.getTo() || key.getTo() < range.getFrom() || !scope.covers(at)
+        if (!key.kind().equals(window.kind()) || key.getFrom() > window.getTo() || key.getTo() < window.getFrom() || !scope.covers(at)
             || at.getInherited().isEmpty() || at.getPending().isEmpty()) {
           continue;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URI;
@@ -43,6 +44,8 @@ class StatisticsQueryTest {
     events.addEvent(record(TraceEventType.REMOTE_STATUS, EventDetails.newBuilder().setString1("remoteClientStarted").build(), now - 500));
     events.addEvent(record(TraceEventType.ACTOR_TOLD, EventDetails.newBuilder().setInfo1(actor(PATH)).setString1("hello").build(), now - 400));
     events.addEvent(record(TraceEventType.ACTOR_RECEIVED, EventDetails.newBuilder().setInfo1(actor(PATH)).setString1("hello").build(), now - 300));
+    events.addEvent(record(TraceEventType.ACTOR_TOLD, EventDetails.newBuilder().setInfo1(actor("akka://old-system/user/old")).setString1("hello").build(),
+        now - 3 * 3_600_000).toBuilder().setNode("old-node").setActorSystem("old-system").build());
     TraceSender.send(EventBatch.newBuilder().addTraceEvents(events.build()).build(), "127.0.0.1", signal.part(TraceReceiver.class).port());
   }
 
@@ -163,6 +166,7 @@ class StatisticsQueryTest {
     assertTrue(plan.contains("\"dispatcher\":\"default-dispatcher\""), plan);
     String status = await("/monitoring/status", b -> b.contains("\"node\":\"test-node\""));
     assertTrue(status.contains("\"actorSystems\":[\"test-system\"]"), status);
+    assertFalse(status.contains("old-node"), "events three hours old are outside the plan window: " + status);
     assertEquals(400, get("/monitoring/metadata?startTime=2010-13&endTime=2010-01-02").statusCode());
   }
 
