@@ -2,16 +2,15 @@ package unnamed;
 
 import com.typesafe.atmos.analytics.QueryExtension$;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The JSON of the metadata queries. The report: the time range, the scope, per node its actor systems with their
- * actor paths (total and retrieved counts: at most the query's limit are listed), and the tags and dispatchers. The
- * named lists (tags, paths, dispatchers) and the plans (nodes, node/actor system and node/actor system/dispatcher
- * entries, tags, paths).
+ * The JSON of the metadata queries. The report: the time range, the scope, per node its actor systems with the tree of
+ * their actor paths (total and retrieved counts: at most the query's limit are listed), the tags, and the dispatchers
+ * as node/actor system/dispatcher. The named lists (tags, paths, dispatchers) and the plans (nodes, node/actor system
+ * and node/actor system/dispatcher entries, tags, paths).
  */
 public class JsonReportWriter extends AbstractJsonWriter {
   public JsonReportWriter(ActorSystem system) {
@@ -45,43 +44,31 @@ public class JsonReportWriter extends AbstractJsonWriter {
     });
   }
 
-  /** limit: how many actor paths of an actor system are listed. */
-  public String writeReport(MetadataStats report, int limit) {
+  /**
+   * systems: the metadata of each actor system of the plan (its node and name); limit: how many actor paths of an actor
+   * system are listed.
+   */
+  public String writeReport(MetadataStats report, MetadataBundle plan, Map<ActorSystemMetadata, MetadataStats> systems, int limit) {
     return write(gen -> {
       writeGroupKey(report.getKey(), gen);
       writeGroupPath(report.getType(), gen);
-      Map<String, Object> nodes = new TreeMap<>();
-      for (Object node : ImmutableSeq.from(report.getMetadata().getNodes())) {
-        Map<String, Object> systems = new TreeMap<>();
-        for (Object path : ImmutableSeq.from(report.getMetadata().getPaths())) {
-          String actorSystem = systemOf(String.valueOf(path));
-          if (ImmutableSeq.from(report.getMetadata().getActorSystems()).asJava().contains(actorSystem)) {
-            systems.computeIfAbsent(actorSystem, s -> new ArrayList<String>());
-            ((List<String>) systems.get(actorSystem)).add(String.valueOf(path));
-          }
-        }
-        Map<String, Object> systemMetadata = new LinkedHashMap<>();
-        systems.forEach((name, paths) -> {
-          List<String> all = (List<String>) paths;
-          all.sort(null);
-          List<Object> entries = new ArrayList<>();
-          for (String p : all.subList(0, Math.min(limit, all.size()))) {
-            entries.add(new PathEntry(p, EmptyStream.MODULE$));
-          }
-          systemMetadata.put(name, new PathTreeMetadata(entries.size(), all.size(), ImmutableSeq.of(entries)));
-        });
-        nodes.put(String.valueOf(node), new PathTreeNodeMetadata(new PathMetadata(systemMetadata)));
-      }
+      Map<String, Map<String, Object>> nodes = new TreeMap<>();
+      systems.forEach((system, stats) -> {
+        List<Object> paths = new ArrayList<>(ImmutableSeq.from(stats.getMetadata().getPaths()).asJava());
+        paths.sort((a, b) -> String.valueOf(a).compareTo(String.valueOf(b)));
+        ImmutableSeq listed = ImmutableSeq.of(paths.subList(0, Math.min(limit, paths.size())));
+        int total = BoxesRunTime.unboxToInt(stats.getMetadata().getPathCount().getOrElse(new ZeroCounter(this)));
+        nodes.computeIfAbsent(system.getPath(), node -> new TreeMap<>())
+            .put(system.getName(), new PathTreeMetadata(listed.size(), total, ActorTreeConverter.MODULE$.convertTree(listed)));
+      });
+      Map<String, Object> entries = new TreeMap<>();
+      nodes.forEach((node, names) -> entries.put(node, new PathTreeNodeMetadata(new PathMetadata(names))));
       gen.writeArrayFieldStart("nodes");
-      new NodeListHandler(this, gen).apply(new PathTreeMetadata2(nodes.size(), new PathMetadata(nodes)));
+      new NodeListHandler(this, gen).apply(new PathTreeMetadata2(entries.size(), new PathMetadata(entries)));
       gen.writeEndArray();
       writeStrings("tags", report.getMetadata().getTags(), gen);
-      writeStrings("dispatchers", report.getMetadata().getDispatchers(), gen);
+      writeStrings("dispatchers", ImmutableSeq.from(plan.getDispatchers()).map(new ActorPathFormatter(this), null), gen);
     });
-  }
-
-  public String writeReport(MetadataStats report) {
-    return writeReport(report, Integer.MAX_VALUE);
   }
 
   /** An actor path in the tree: the path, or the path and its children. */
@@ -104,18 +91,6 @@ public class JsonReportWriter extends AbstractJsonWriter {
     gen.writeArrayFieldStart(name);
     ImmutableSeq.of(sorted).foreach(new MessageLogger(this, gen));
     gen.writeEndArray();
-  }
-
-  /** The actor system of an actor path (akka://system/user/a), or the path itself. */
-  static String systemOf(String path) {
-    int start = path.indexOf("://");
-    if (start < 0) {
-      return path;
-    }
-    int end = path.indexOf('/', start + 3);
-    String authority = end < 0 ? path.substring(start + 3) : path.substring(start + 3, end);
-    int at = authority.indexOf('@');
-    return at < 0 ? authority : authority.substring(0, at);
   }
 
   private static final class ScopeWriter extends AbstractFunction1 {

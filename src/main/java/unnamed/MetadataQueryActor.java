@@ -153,7 +153,8 @@ public class MetadataQueryActor implements QueryServiceActor {
                 response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else {
                 MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeReport(series, query.getEnd()));
+                MetadataBundle plan = getMetadataFactory().buildSeekPlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), Integer.MAX_VALUE);
+                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeReport(series, plan, getMetadataFactory().resolveSystems(query.getDatabase(), query.getMetric(), plan), query.getEnd()));
                 anZ expiryCopy = expiry;
                 aEc status = aDw.MODULE$.d();
                 aDq httpHeaders = aDw.MODULE$.a();

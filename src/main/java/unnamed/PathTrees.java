@@ -32,11 +32,11 @@ public final class PathTrees implements SeriesBase {
       SpanStream prefixed = ((SpanStream)ListFactory.MODULE$.apply(Predef.MODULE$.wrapArray((Object[]) new PathEntry[]{new PathEntry(new StringBuilderWrapper().append(prefixStr).append(prefixVec.mkString("/")).toString(), EmptyStream.MODULE$)})));
       results = prefixed;
     } else if (node.isComplete()) {
-      Tuple children = (Tuple) ((StreamView)IterableSupport.MODULE$.asIterable(node.getChildren().values()).head()).view().map(new ChildPathFunction(depth), CanBuildFromSupport.MODULE$.defaultBuilder());
+      Tuple children = (Tuple) ((StreamView)IterableSupport.MODULE$.asIterable(node.getChildren().values()).head()).view().flatMap(new ChildPathFunction(depth), CanBuildFromSupport.MODULE$.defaultBuilder());
       SpanStream prefixed2 = ((SpanStream)ListFactory.MODULE$.apply(Predef.MODULE$.wrapArray((Object[]) new PathEntry[]{new PathEntry(new StringBuilderWrapper().append(prefixStr).append(prefixVec.mkString("/")).toString(), children)})));
       results = prefixed2;
     } else {
-      results = (SpanStream)((StreamView)IterableSupport.MODULE$.asIterable(node.getChildren().values()).head()).view().map(new ChildPathMapper(prefixVec, prefixStr, depth), CanBuildFromSupport.MODULE$.defaultBuilder());
+      results = (SpanStream)((StreamView)IterableSupport.MODULE$.asIterable(node.getChildren().values()).head()).view().flatMap(new ChildPathMapper(prefixVec, prefixStr, depth), CanBuildFromSupport.MODULE$.defaultBuilder());
     }
 
     return results;

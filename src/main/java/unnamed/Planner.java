@@ -49,6 +49,17 @@ public class Planner {
     return new MetadataStats(range, found.getType(), found.getMetrics(), found.getWindow());
   }
 
+  /** The metadata of each actor system of the plan (its node and name): the range and scope narrowed to it. */
+  public Map<ActorSystemMetadata, MetadataStats> resolveSystems(GroupKey range, GroupPath scope, MetadataBundle plan) {
+    Scope at = (Scope) scope;
+    Map<ActorSystemMetadata, MetadataStats> systems = new LinkedHashMap<>();
+    for (Object system : ImmutableSeq.from(plan.getSystems())) {
+      ActorSystemMetadata s = (ActorSystemMetadata) system;
+      systems.put(s, resolveSource(range, at.copy(at.isEnabled(), at.getDeclared(), at.getUsed(), new Present(s.getPath()), at.getCaptured(), new Present(s.getName())), 0L, 0L, 0));
+    }
+    return systems;
+  }
+
   /** The nodes, actor systems, dispatchers, tags and paths seen in the plan window: from planFrom to planUntil ms ago. */
   public MetadataBundle buildPlan(GroupKey range, GroupPath scope, long planFrom, long planUntil, int limit) {
     long now = System.currentTimeMillis();

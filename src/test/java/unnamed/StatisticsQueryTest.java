@@ -158,9 +158,8 @@ class StatisticsQueryTest {
   void metadataPathsTagsDispatchersAndStatus() throws Exception {
     String paths = await("/monitoring/metadata/paths", b -> b.contains(PATH.substring(PATH.indexOf("/user"))) || b.contains(PATH));
     assertTrue(paths.startsWith("{\"paths\":["), paths);
-    String report = await("/monitoring/metadata", b -> b.contains("\"actorSystem\":\"test-system\""));
-    assertTrue(report.contains("\"node\":\"test-node\""), report);
-    assertTrue(report.contains("\"totalActorSystemActors\":1"), report);
+    String testNode = "{\"node\":\"test-node\",\"actorSystems\":[{\"actorSystem\":\"test-system\",\"totalActorSystemActors\":1,";
+    await("/monitoring/metadata", b -> b.contains(testNode) && b.contains("{\"node\":\"old-node\",\"actorSystems\":[{\"actorSystem\":\"old-system\""));
     assertTrue(await("/monitoring/metadata/dispatchers", b -> b.contains("default-dispatcher")).startsWith("{\"dispatchers\":["));
     String plan = await("/monitoring/metadata/plan", b -> b.contains("\"actorSystems\":[{\"node\":\"test-node\",\"actorSystem\":\"test-system\"}]"));
     assertTrue(plan.contains("\"dispatcher\":\"default-dispatcher\""), plan);
