@@ -16,6 +16,8 @@ public class ActorPath {
 
   public String b() { return name(); }
 
+  public String baseName() { return name(); }
+
   @Override
   public boolean equals(Object other) {
     return other instanceof ActorPath && ((ActorPath) other).path.equals(path);

@@ -11,21 +11,18 @@ public final class SeriesTransforms {
   }
 
   public apb reverse(apb paths) {
-    return without(paths, "/system");
+    return without(paths, "system");
   }
 
   public apb flip(apb paths) {
-    return without(paths, "/temp");
+    return without(paths, "temp");
   }
 
   private static Snapshot without(apb paths, String guardian) {
     List<Object> kept = new ArrayList<>();
     for (Object path : ImmutableSeq.from(paths)) {
-      String p = String.valueOf(path);
-      int start = p.indexOf("://");
-      int slash = start < 0 ? -1 : p.indexOf('/', start + 3);
-      String local = slash < 0 ? p : p.substring(slash);
-      if (!(local.equals(guardian) || local.startsWith(guardian + "/"))) {
+      ImmutableSeq elements = ImmutableSeq.from(ActorTreeConverter.MODULE$.convert(L.MODULE$.b(String.valueOf(path))));
+      if (elements.isEmpty() || !guardian.equals(elements.head())) {
         kept.add(path);
       }
     }
