@@ -15,13 +15,14 @@ public class Planner {
    * stored for that range: a map of node name to the set of its actor system names, at most limit nodes.
    */
   public NodeSet buildStream(GroupKey range, GroupPath scope, boolean analyticsEnabled, boolean analyticsActive, int limit) {
+    GroupKey window = stored(range);
     Map<Object, List<Object>> systems = new LinkedHashMap<>();
     if (systemInfo instanceof PageCacheImpl) {
       PageCacheImpl store = (PageCacheImpl) systemInfo;
       for (Object record : ImmutableSeq.from(store.loadAll()).asJava()) {
         GroupKey key = store.converter().toKey(record);
         Scope at = (Scope) store.converter().toScope(record);
-        if (key.getFrom() > range.getTo() || key.getTo() < range.getFrom() || !scope.covers(at)
+        if (!key.kind().equals(window.kind()) || key.getFrom() > window.getTo() || key.getTo() < window.getFrom() || !scope.covers(at)
             || at.getInherited().isEmpty() || at.getPending().isEmpty()) {
           continue;
         }
@@ -46,6 +47,17 @@ public class Planner {
   public MetadataStats resolveSource(GroupKey range, GroupPath scope, long planFrom, long planUntil, int limit) {
     MetadataStats found = systemInfo.provideWithFlags(stored(range), scope, false, false);
     return new MetadataStats(range, found.getType(), found.getMetrics(), found.getWindow());
+  }
+
+  /** The metadata of each actor system of the plan (its node and name): the range and scope narrowed to it. */
+  public Map<ActorSystemMetadata, MetadataStats> resolveSystems(GroupKey range, GroupPath scope, MetadataBundle plan) {
+    Scope at = (Scope) scope;
+    Map<ActorSystemMetadata, MetadataStats> systems = new LinkedHashMap<>();
+    for (Object system : ImmutableSeq.from(plan.getSystems())) {
+      ActorSystemMetadata s = (ActorSystemMetadata) system;
+      systems.put(s, resolveSource(range, at.copy(at.isEnabled(), at.getDeclared(), at.getUsed(), new Present(s.getPath()), at.getCaptured(), new Present(s.getName())), 0L, 0L, 0));
+    }
+    return systems;
   }
 
   /** The nodes, actor systems, dispatchers, tags and paths seen in the plan window: from planFrom to planUntil ms ago. */

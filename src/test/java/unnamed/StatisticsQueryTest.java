@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URI;
@@ -48,6 +49,8 @@ class StatisticsQueryTest {
     events.addEvent(record(TraceEventType.REMOTE_STATUS, EventDetails.newBuilder().setString1("remoteClientStarted").build(), now - 500));
     events.addEvent(record(TraceEventType.ACTOR_TOLD, EventDetails.newBuilder().setInfo1(actor(PATH)).setString1("hello").build(), now - 400));
     events.addEvent(record(TraceEventType.ACTOR_RECEIVED, EventDetails.newBuilder().setInfo1(actor(PATH)).setString1("hello").build(), now - 300));
+    events.addEvent(record(TraceEventType.ACTOR_TOLD, EventDetails.newBuilder().setInfo1(actor("akka://old-system/user/old")).setString1("hello").build(),
+        now - 3 * 3_600_000).toBuilder().setNode("old-node").setActorSystem("old-system").build());
     TraceSender.send(EventBatch.newBuilder().addTraceEvents(events.build()).build(), "127.0.0.1", signal.part(TraceReceiver.class).port());
   }
 
@@ -156,7 +159,7 @@ class StatisticsQueryTest {
 
   @Test
   void remoteStatusStatistics() throws Exception {
-    await("/monitoring/remotestatus?rolling=1hour", b -> b.contains("\"remoteClientStarted\":1"));
+    await("/monitoring/remotestatus?rolling=1hour&actorSystem=" + SYSTEM, b -> b.contains("\"remoteClientStarted\":1"));
     assertEquals(400, get("/monitoring/remotestatus?startTime=2010-13&endTime=2010-01-02").statusCode());
   }
 
@@ -164,14 +167,14 @@ class StatisticsQueryTest {
   void metadataPathsTagsDispatchersAndStatus() throws Exception {
     String paths = await("/monitoring/metadata/paths", b -> b.contains(PATH.substring(PATH.indexOf("/user"))) || b.contains(PATH));
     assertTrue(paths.startsWith("{\"paths\":["), paths);
-    String report = await("/monitoring/metadata", b -> b.contains("\"actorSystem\":\"test-system\""));
-    assertTrue(report.contains("\"node\":\"test-node\""), report);
-    assertTrue(report.contains("\"totalActorSystemActors\":1"), report);
+    String testNode = "{\"node\":\"test-node\",\"actorSystems\":[{\"actorSystem\":\"test-system\",\"totalActorSystemActors\":1,";
+    await("/monitoring/metadata", b -> b.contains(testNode) && b.contains("{\"node\":\"old-node\",\"actorSystems\":[{\"actorSystem\":\"old-system\""));
     assertTrue(await("/monitoring/metadata/dispatchers", b -> b.contains("default-dispatcher")).startsWith("{\"dispatchers\":["));
     String plan = await("/monitoring/metadata/plan", b -> b.contains("\"actorSystems\":[{\"node\":\"test-node\",\"actorSystem\":\"test-system\"}]"));
     assertTrue(plan.contains("\"dispatcher\":\"default-dispatcher\""), plan);
     String status = await("/monitoring/status", b -> b.contains("\"node\":\"test-node\""));
     assertTrue(status.contains("\"actorSystems\":[\"test-system\"]"), status);
+    assertFalse(status.contains("old-node"), "events three hours old are outside the plan window: " + status);
     assertEquals(400, get("/monitoring/metadata?startTime=2010-13&endTime=2010-01-02").statusCode());
   }
 
