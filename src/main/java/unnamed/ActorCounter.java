@@ -15,7 +15,7 @@ public class ActorCounter
     }
 
     public SpanTimeSeries snapshot() {
-        return new SpanTimeSeries(series.getSource(), series.getScope(), series.getName(), refFactory().toSeq(), series.getTags());
+        return new SpanTimeSeries(series.getSource(), series.getScope(), series.getName(), refFactory().sortBy(new SpanPointTimestamp(this), LongOrdering.MODULE$).toSeq(), series.getTags());
     }
 
     public Object resolve() {

@@ -120,7 +120,8 @@ public class TracingHandler implements Ad, Bucketer {
       if (selection instanceof agc) {
          agc right = (agc)selection;
          SpanSelector selector = (SpanSelector)right.c();
-         SpanStream source = this.queryFactory.findSpans(selector.getTimeRange(), selector.getScope(), selector.getSpanTypeName());
+         // The series are kept per minute: the minutes of the range are asked for.
+         SpanStream source = this.queryFactory.findSpans(TimeWindowFactory.MODULE$.minutesBetween(selector.getTimeRange().getStart(), selector.getTimeRange().getEnd()), selector.getScope(), selector.getSpanTypeName());
          SpanTimeSeries series = (SpanTimeSeries)this.bucket(SpanTimeSeriesCompanion.MODULE$.create(source, selector.getTimeRange(), selector.getScope(), selector.getSpanTypeName()), selector.getSampling(), selector.getMaxPoints());
          aCU entity = UriFactory.MODULE$.a(this.buildQuery(request).toJson(series));
          Tuple headers = CacheExpiry.MODULE$.cacheHeaders(selector.getTimeRange().getEndTime());

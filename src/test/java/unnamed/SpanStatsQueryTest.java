@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Span summary, histogram, percentiles and time series of three told-received-completed chains (1 ms mailbox spans). */
+/** Span summary, histogram, percentiles and time series of three told-received-completed chains (1 ms mailbox spans), sent out of time order. */
 class SpanStatsQueryTest {
   static final HttpClient CLIENT = HttpClient.newHttpClient();
   static final long TIME = System.currentTimeMillis() / 60_000L * 60_000L + 1_000L;
@@ -28,7 +28,7 @@ class SpanStatsQueryTest {
     signal = SystemBuilder$.MODULE$.create(Mn.create().with("atmos.trace.receive.port", 0).with("atmos.query.http.port", 0)
         .with("atmos.analytics.store-flush-interval-millis", 200).with("atmos.analytics.span-interval-millis", 200));
     for (int i = 0; i < 3; i++) {
-      EventBatch batch = TraceSender.batch(Map.of("time", Long.toString(TIME + 10 * i), "system", "span-system", "path", PATH),
+      EventBatch batch = TraceSender.batch(Map.of("time", Long.toString(TIME + 10 * ((i + 2) % 3)), "system", "span-system", "path", PATH),
           List.of("told", "received", "completed"));
       TraceSender.send(batch, "127.0.0.1", signal.part(TraceReceiver.class).port());
     }
@@ -89,10 +89,13 @@ class SpanStatsQueryTest {
   }
 
   @Test
-  void theTimeSeriesHasAPointPerSpan() throws Exception {
+  void theTimeSeriesHasAPointPerSpanByTime() throws Exception {
     HttpResponse<String> series = get("/monitoring/span/timeseries/mailbox?" + RANGE);
     assertEquals(200, series.statusCode());
-    assertTrue(series.body().contains("\"points\":[["), series.body());
+    String points = "\"points\":[[" + TIME + ",1000],[" + (TIME + 10) + ",1000],[" + (TIME + 20) + ",1000]]";
+    assertTrue(series.body().contains(points), series.body());
+    String hour = get("/monitoring/span/timeseries/mailbox?" + RANGE.replace("minute", "hour")).body();
+    assertTrue(hour.contains(points), hour);
     assertEquals(2, get("/monitoring/span/timeseries/mailbox?" + RANGE + "&maxPoints=2").body().split("\\],\\[").length);
   }
 
