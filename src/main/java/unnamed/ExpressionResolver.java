@@ -87,7 +87,13 @@ public class ExpressionResolver implements NameResolverLike, QueryResolverLike {
 
 
 
-    // Rolling hour window, else an explicit time with an hour range, else the default window.
+    // Percentiles are kept per hour and for all time, so any other range is asked for in whole hours.
+    private Either inHours(Either range) {
+        QueryDefinition r = range instanceof Right ? (QueryDefinition) ((Right) range).value() : null;
+        return r == null || QueryKinds.MODULE$.getAll().equals(r.getGranularity()) ? range : new Right(TimeWindowFactory.MODULE$.hoursBetween(r.getStart(), r.getEnd()));
+    }
+
+    // Rolling hour window, else an explicit time with an hour range, else the range of the query in hours (all time without one).
     public Either resolveRolling(String view) {
         String secondPart = view;
         LevelOption aMatch = RollingHourPatterns.MODULE$.getRollingPattern().matchGroups(secondPart);
@@ -97,7 +103,7 @@ public class ExpressionResolver implements NameResolverLike, QueryResolverLike {
             LevelOption bMatch = RollingHourPatterns.MODULE$.getTimePattern().matchGroups(secondPart);
 
             if (bMatch.isEmpty()) {
-                timeOpt = new Right(new QueryDefinition(TimeWindowFactory.MODULE$.defaultStart(), TimeWindowFactory.MODULE$.defaultEnd(), TimeWindowFactory.MODULE$.defaultStep()));
+                timeOpt = inHours(RangeResolver.resolve(this, secondPart));
             } else {
                 Object _value = bMatch.get();
                 Tuple cMatch = (Tuple) _value;

@@ -125,7 +125,7 @@ public class MetricsActor implements ServiceActor {
         if (resolution instanceof Right) {
             Query3 query = ((Right<Query3>) resolution).get();
 
-            PercentilesSpanStats span = (PercentilesSpanStats) settings.findChildAsync(query.getTarget(), query.getMeasure(), query.getExpression()).value().onComplete(new ResultBuilder(this, query));
+            PercentilesSpanStats span = (PercentilesSpanStats) settings.findChildAsync(query.getTarget(), query.getMeasure(), query.getExpression()).foldLeft(new ResultBuilder(this, query).apply(), new PercentilesMerge(this));
 
             String jsonData = createWorker(requestId).writeSpan(span);
 

@@ -64,7 +64,7 @@ public final class QueryKinds extends QueryKindBase implements SeriesBase {
 
   public QueryKind unspecified() { return getExact(); }
 
-  public QueryKind defaultKind() { return getExact(); }
+  public QueryKind defaultKind() { return getHours(); }
 
   public QueryKind unknown() { return getAll(); }
 

@@ -86,6 +86,10 @@ class SpanStatsQueryTest {
     assertEquals(200, percentiles.statusCode());
     assertTrue(percentiles.body().contains("\"n\":3"), percentiles.body());
     assertTrue(percentiles.body().contains("\"50\":1000"), percentiles.body());
+    for (String range : new String[] {"time=" + ValueFormat.INSTANCE.format(TIME) + "&rangeType=hour", RANGE, "rolling=2hours"}) {
+      String body = get("/monitoring/span/percentiles/mailbox?" + range).body();
+      assertTrue(body.contains("\"rangeType\":\"hours\"") && body.contains("\"n\":3"), range + ": " + body);
+    }
   }
 
   @Test
