@@ -53,7 +53,7 @@ public abstract class ActorStateOps {
 
   /**
    * Adds the counters into accumulated and advances (flushIfNeeded, then tick at the current
-   * time). Unless accumulated.d() holds, it then
+   * time). Unless accumulated.d() holds or counters still wait to be stored, it then
    * computes referenceLong as the value read from accumulated minus getTicks (for example 100000 -
    * 30000 = 70000). Entries picked by NonNullPredicate2 and passing ExpiredFilter against that
    * reference go to RemoveEntry.
@@ -62,7 +62,7 @@ public abstract class ActorStateOps {
     $this.getRoot().b((alR) $this.getLevels());
     flushIfNeeded($this);
     tick($this, System.currentTimeMillis());
-    if (!$this.getRoot().d()) {
+    if (!$this.getRoot().d() && $this.getLevels().d()) {
       long referenceLong = awm.f($this.getRoot().J().b(auY.MODULE$)) - $this.getTicks();
       ((alA) $this.getRoot().h(new NonNullPredicate2($this))).l(new ExpiredFilter($this, referenceLong)).a(new RemoveEntry($this));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.typesafe.atmos.analytics.AnalyzeExtension$;
+
 public class LocalMemoryAnalyzerBoot implements ScalaObject, AnalyzerBoot {
 
   private final ActorSystem system;
@@ -169,6 +171,7 @@ public class LocalMemoryAnalyzerBoot implements ScalaObject, AnalyzerBoot {
 
   public LocalMemoryAnalyzerBoot(ActorSystem system, Optional receiver) {
     this.system = system;
+    SeriesMapper.retentionMillis = AnalyzeExtension$.MODULE$.apply(system).storeRetention();
     this.settings = (TraceReceiver) receiver.orElse(new AnalyzerSourceSupplier(this)).getOrElse(new TraceReceiverRequirement(this));
     this.analyzer = (MemoryTraceEventListener) TraceRegistry.MODULE$.resolve(settings()).getOrElse(new MemoryTraceListenerRequirement(this));
     this.eventFilter = PairSelector.MODULE$;

@@ -11,7 +11,7 @@ public abstract class PipelineSupport {
 
   public static void produce(final TimeSeriesState state, final SpanStream last) {
     long start = System.currentTimeMillis();
-    last.foreach(new TraceEventMapper(state));
+    last.filter(new WithinRetention(state, last)).foreach(new TraceEventMapper(state));
     ActorStateOps.initialize(state);
     state.log().debug("Produced [{}] from [{}] trace events. It took [{}] ms", state.statsName(), Boxing.boxInt(last.size()), Boxing.boxLong(System.currentTimeMillis() - start));
   }

@@ -5,7 +5,8 @@ import java.util.List;
 
 /** Picks the entries of one page whose time range ended more than the retention before now. */
 public final class SeriesMapper extends avS implements age {
-    public static final long RETENTION_MILLIS = 24L * 60 * 60 * 1000;
+    /** atmos.analytics.store-retention-millis, set when the analyzer starts: the stores are shared singletons. */
+    public static volatile long retentionMillis = 24L * 60 * 60 * 1000;
 
     private final PageCache $outer;
     private final long now$1;
@@ -13,7 +14,7 @@ public final class SeriesMapper extends avS implements age {
     public final aim staleEntries(final atf page) {
         List<Object> stale = new ArrayList<Object>();
         for (Object value : page.J().asJava()) {
-            if (this.$outer.converter().toKey(value).end() < this.now$1 - RETENTION_MILLIS) {
+            if (this.$outer.converter().toKey(value).end() < this.now$1 - retentionMillis) {
                 stale.add(value);
             }
         }

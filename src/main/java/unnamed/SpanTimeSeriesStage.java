@@ -547,7 +547,6 @@ public class SpanTimeSeriesStage implements SpanSink, SeriesFactory, PathLevels 
   public LevelOption getState() { return filterLevel(); }
   public ActorFactory getSettings() { return listener(); }
   public String getSeriesName() { return label(); }
-  public long getTicks() { return getDefaultInterval(); }
   public Object load(final Object key) { return initialStats(key); }
   public Lookup newBuilder(final Object stats) { return stageFor(stats); }
   public Snapshot getRef() { return getGroupKey(); }

@@ -13,7 +13,7 @@ public abstract class SpanUtils {
 
   public static void processSpans(final SpanSink $this, final SpanStream ss) {
     final long start = System.currentTimeMillis();
-    ss.foreach(new SpanSaveAndFlushConsumer($this));
+    ss.filter(new WithinRetention($this, ss)).foreach(new SpanSaveAndFlushConsumer($this));
     ActorStateOps.initialize($this);
     $this.getLog().a("Produced [{}] from [{}] spans. It took [{}] ms", $this.getSeriesName(), BoxesRunTime.boxToLong(ss.size()), BoxesRunTime.boxToLong(System.currentTimeMillis() - start));
   }

@@ -25,7 +25,7 @@ class ActorStatsQueryTest {
   @BeforeAll
   static void startAndSend() throws Exception {
     signal = SystemBuilder$.MODULE$.create(Mn.create().with("atmos.trace.receive.port", 0).with("atmos.query.http.port", 0)
-        .with("atmos.analytics.store-flush-interval-millis", 200));
+        .with("atmos.analytics.store-flush-interval-millis", 200).with("atmos.analytics.store-retention-millis", 600_000));
     for (int i = 0; i < 4; i++) {
       String path = i == 3 ? QUIET : BUSY;
       EventBatch batch = TraceSender.batch(Map.of("time", Long.toString(TIME + 10 * i), "system", "stats-system", "path", path),
@@ -80,6 +80,34 @@ class ActorStatsQueryTest {
     HttpResponse<String> point = get("/monitoring/messagerate/point?time=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&actorSystem=stats-system");
     assertEquals(200, point.statusCode());
     assertTrue(point.body().contains("\"receiveRate\":"), point.body());
+  }
+
+  @Test
+  void anEventPastTheRetentionLeavesNoRecordAndTheStoresDropWhatEndedBeforeIt() throws Exception {
+    String late = "akka://stats-system/user/late";
+    for (String path : new String[] {"akka://stats-system/user/old", late}) {
+      long time = path.equals(late) ? TIME : TIME - 3_600_000L;
+      TraceSender.send(TraceSender.batch(Map.of("time", Long.toString(time), "system", "stats-system", "path", path), List.of("told", "received", "completed")),
+          "127.0.0.1", signal.part(TraceReceiver.class).port());
+    }
+    for (long end = System.currentTimeMillis() + 20_000; !get("/monitoring/actor/stats?" + RANGE + "&actorPath=" + late).body().contains("\"processedMessagesCount\":1"); Thread.sleep(200)) {
+      assertTrue(System.currentTimeMillis() < end, "the late actor was not analyzed");
+    }
+    String hour = ValueFormat.INSTANCE.format(TIME - 3_600_000L);
+    String old = get("/monitoring/actors?startTime=" + hour + "&endTime=" + hour + "&rangeType=hour").body();
+    assertTrue(old.contains("\"actors\":[]"), old);
+
+    ActorStatsContext store = new ActorStatsContext();
+    long now = System.currentTimeMillis();
+    Scope scope = ScopeCompanion.MODULE$.create(new Present(late), Absent.MODULE$, Absent.MODULE$, Absent.MODULE$, Absent.MODULE$);
+    ActorStats ended = new ActorStats(TimeWindowFactory.MODULE$.rangeFor(now - 1_200_000L, QueryKinds.MODULE$.getMinutes()), scope,
+        ActorStatsCompanion.INSTANCE.initialMetrics(), new SpanTag());
+    ActorStats recent = new ActorStats(TimeWindowFactory.MODULE$.rangeFor(now, QueryKinds.MODULE$.getMinutes()), scope,
+        ActorStatsCompanion.INSTANCE.initialMetrics(), new SpanTag());
+    store.record(ImmutableSeq.of(List.of(ended)));
+    store.setTimestamp(now - 61_000L);
+    store.record(ImmutableSeq.of(List.of(recent)));
+    assertEquals(List.of(recent), ImmutableSeq.from(CacheOperations.loadAllPages(store)).asJava());
   }
 
   @Test

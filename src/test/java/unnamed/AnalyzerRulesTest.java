@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
-/** The rules the analyzers rest on: time windows, retention, de-duplication, percentiles and buckets, error limits. */
+/** The rules the analyzers rest on: time windows, de-duplication, percentiles and buckets, error limits. */
 class AnalyzerRulesTest {
   static long at(String utc) {
     return Instant.parse(utc).toEpochMilli();
@@ -48,21 +48,6 @@ class AnalyzerRulesTest {
       assertEquals(window.getStart() - 1L, before.getEnd());
       assertEquals(window.getStart() - 60_000L, before.getStart());
     }
-  }
-
-  @Test
-  void storedStatsWhoseRangeEndedLongerThanTheRetentionAgoAreDropped() {
-    ActorStatsContext store = new ActorStatsContext();
-    long now = System.currentTimeMillis();
-    Scope scope = ScopeCompanion.MODULE$.create(new Present("akka://s/user/a"), Absent.MODULE$, Absent.MODULE$, Absent.MODULE$, Absent.MODULE$);
-    ActorStats old = new ActorStats(TimeWindowFactory.MODULE$.rangeFor(now - 2 * 86_400_000L, QueryKinds.MODULE$.getMinutes()), scope,
-        ActorStatsCompanion.INSTANCE.initialMetrics(), new SpanTag());
-    ActorStats recent = new ActorStats(TimeWindowFactory.MODULE$.rangeFor(now, QueryKinds.MODULE$.getMinutes()), scope,
-        ActorStatsCompanion.INSTANCE.initialMetrics(), new SpanTag());
-    store.record(seq(old));
-    store.setTimestamp(now - 61_000L);
-    store.record(seq(recent));
-    assertEquals(List.of(recent), ImmutableSeq.from(CacheOperations.loadAllPages(store)).asJava());
   }
 
   @Test
