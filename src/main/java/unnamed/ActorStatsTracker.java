@@ -299,7 +299,7 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
     }
 
     public boolean isTerminal(TraceEvent event) {
-        return event.source() instanceof SourceKind || event.source() instanceof SysMsgEnvelope || event.source() instanceof InternalSpan || event.source() instanceof LocalSpan || event.source() instanceof RemoteMessageCompleted;
+        return event.source() instanceof SourceKind || event.source() instanceof SysMsgEnvelope || event.source() instanceof InternalSpan || event.source() instanceof LocalSpan || event.source() instanceof RemoteMessageCompleted || event.source() instanceof EventStreamEvent;
     }
 
 
@@ -317,7 +317,7 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
 
 
     public SpanStream resolveRoute2(TraceEvent event) {
-        return routeMessage(event, resolveStrategy(event));
+        return routeMessage(event, event.source() instanceof EventStreamEvent ? resolveFailure(event).map(new EventTarget(this)) : resolveStrategy(event));
     }
 
     public SpanStream resolveRoute(final TraceEvent event) {

@@ -8,8 +8,9 @@ import java.util.List;
  * Counts the trace events of one scope (an actor, or the actors of a node/system) in one time
  * range into its ActorStats: lifecycle counts, messages told, received, sent and processed (with
  * processing times), the mailbox (size and waiting time), the peaks of the message rates, the
- * failures. It goes on from the mailbox and rate samples of the previous time range's tracker.
- * resolve() gives the stats it started from merged with what it has counted.
+ * failures, errors, warnings, dead letters and unhandled messages. It goes on from the mailbox and
+ * rate samples of the previous time range's tracker. resolve() gives the stats it started from
+ * merged with what it has counted.
  */
 public class StatsTracker implements MessageTracker {
   private static final int TOTAL = 0, RECEIVE = 1, TELL = 2, ASK = 3, REMOTE_SEND = 4, REMOTE_RECEIVE = 5, BYTES_WRITTEN = 6,
@@ -23,6 +24,9 @@ public class StatsTracker implements MessageTracker {
   private final long[] peakTimes = new long[8];
   private SpanTag lastTold;
   private final List<Object> errors = new ArrayList<>();
+  private final List<Object> warnings = new ArrayList<>();
+  private final List<Object> deadLetters = new ArrayList<>();
+  private final List<Object> unhandledMessages = new ArrayList<>();
   private long firstTime = Long.MAX_VALUE;
   private long lastTime;
   private long told;
@@ -79,9 +83,9 @@ public class StatsTracker implements MessageTracker {
     } else if (source instanceof ProducerSpan) {
       ProducerSpan tell = (ProducerSpan) source;
       LevelOption path = stats.stats().getDeclared();
-      // An actor's stats tell its own incoming tells from its sends by path; stats without a path are offered each tell twice in a
-      // row (as the sender's and as the recipient's), and count it once.
-      boolean toThis = path.isDefined() ? path.get().equals(tell.getActor().path()) : !event.getId().equals(lastTold);
+      // An actor's stats tell its own incoming tells from its sends by path. Stats that hold both the sender and the recipient (a
+      // node's, or an actor's telling itself) are offered the tell twice in a row, and count it once as told.
+      boolean toThis = (!path.isDefined() || path.get().equals(tell.getActor().path())) && !event.getId().equals(lastTold);
       lastTold = event.getId();
       if (toThis) {
         told += sampled;
@@ -123,6 +127,10 @@ public class StatsTracker implements MessageTracker {
     } else if (source instanceof LocalSpan) {
       count(REMOTE_RECEIVE, time, sampled);
       count(BYTES_READ, time, ((LocalSpan) source).count() * sampled);
+    } else if (source instanceof EventStreamEvent) {
+      (source instanceof EventStreamError ? errors : source instanceof EventStreamWarning ? warnings
+          : source instanceof EventStreamDeadLetter ? deadLetters : unhandledMessages)
+          .add(new LogEntry(event.getTrace(), ((EventStreamEvent) source).getMessage(), time));
     }
   }
 
@@ -147,7 +155,8 @@ public class StatsTracker implements MessageTracker {
         new PeakMessageRateMetrics(peakRates[0], peakTimes[0], peakRates[1], peakTimes[1], peakRates[2], peakTimes[2], peakRates[3],
             peakTimes[3], peakRates[4], peakTimes[4], peakRates[5], peakTimes[5], peakRates[6], peakTimes[6], peakRates[7], peakTimes[7]),
         new LifecycleMetrics(processed, processingNanos, maxProcessingNanos, maxProcessingTime),
-        new ErrorDetails(ImmutableSeq.of(errors), EmptyStream.MODULE$, EmptyStream.MODULE$, EmptyStream.MODULE$, Snapshot.EMPTY)
+        new ErrorDetails(ImmutableSeq.of(errors), ImmutableSeq.of(warnings), ImmutableSeq.of(deadLetters), ImmutableSeq.of(unhandledMessages),
+            Snapshot.EMPTY)
             .limit(limits.errorLimit(), limits.warningLimit(), limits.deadLetterLimit(), limits.unhandledMessageLimit(),
                 limits.deadlockLimit()));
   }
