@@ -31,7 +31,7 @@ public class ChannelA extends StatsQueryActor {
       g.writeStringField("actorPath", actorPath);
       g.writeNumberField("timestamp", point.getTimestamp());
       g.writeNumberField("size", point.getCount());
-      writer.writeDuration("waitTime", point.getValue(), g);
+      writer.writeDuration("waitTime", point.getValue() * 1_000_000L, g);
       writer.writeDurationUnit("waitTime", g);
       g.writeEndObject();
     }), at);

@@ -35,7 +35,7 @@ public class ChannelB extends StatsQueryActor {
         g.writeStartObject();
         g.writeNumberField("timestamp", point.getTimestamp());
         g.writeNumberField("size", point.getCount());
-        writer.writeDuration("waitTime", point.getValue(), g);
+        writer.writeDuration("waitTime", point.getValue() * 1_000_000L, g);
         g.writeEndObject();
       }
       g.writeEndArray();
