@@ -69,7 +69,7 @@ public class ErrorMetrics implements SeriesBase, Buildable {
     }
     
     public long getCount() { return count; }
-    public void setCount(long value) { count = value; }
+    public void setCount(long value) { count = Math.max(count, value); }
 
     public RateEstimator getMetricE() {
         return metricE;

@@ -1,16 +1,18 @@
 package unnamed;
 
-import java.util.ArrayDeque;
+import java.util.LinkedList;
+import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Estimates a rate from the latest samples (time in ms, count): the counts after the first sample
  * over the time the samples span, per unit. It keeps at most maxSamples samples, none older than
  * maxAge before the latest, and starts from the samples the previous window's estimator kept. With
- * peak set, the estimate is the highest rate between two consecutive samples instead.
+ * peak set, the estimate is the highest rate between two consecutive samples instead. Samples are
+ * kept in time order, whatever order they come in.
  */
 public class RateEstimator {
-  private final ArrayDeque<Tuple2> samples = new ArrayDeque<>();
+  private final LinkedList<Tuple2> samples = new LinkedList<>();
   private final double initial;
   private final long minSpan;
   private final int maxSamples;
@@ -33,8 +35,15 @@ public class RateEstimator {
   }
 
   public void addSample(final long time, final int count) {
-    samples.addLast(new Tuple2(time, count));
-    while (samples.size() > maxSamples || time - timeOf(samples.peekFirst()) > maxAge) {
+    ListIterator<Tuple2> at = samples.listIterator(samples.size());
+    while (at.hasPrevious()) {
+      if (timeOf(at.previous()) <= time) {
+        at.next();
+        break;
+      }
+    }
+    at.add(new Tuple2(time, count));
+    while (samples.size() > maxSamples || timeOf(samples.peekLast()) - timeOf(samples.peekFirst()) > maxAge) {
       samples.removeFirst();
     }
   }
