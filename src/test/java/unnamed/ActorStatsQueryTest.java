@@ -13,27 +13,41 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Actor statistics, mailbox time series and message rates of messages told to and received by two actors. */
+/** Actor statistics, mailbox time series and message rates of messages told to and received by four actors. */
 class ActorStatsQueryTest {
   static final HttpClient CLIENT = HttpClient.newHttpClient();
   static final long TIME = System.currentTimeMillis() / 60_000L * 60_000L + 1_000L;
   static final String RANGE = "startTime=" + ValueFormat.INSTANCE.format(TIME) + "&endTime=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&rangeType=minute";
   static final String BUSY = "akka://stats-system/user/busy";
   static final String QUIET = "akka://stats-system/user/quiet";
+  static final String SELF = "akka://self-system/user/self";
+  static final String RATE = "akka://self-system/user/rate";
   static ShutdownSignal signal;
 
   @BeforeAll
   static void startAndSend() throws Exception {
     signal = SystemBuilder$.MODULE$.create(Mn.create().with("atmos.trace.receive.port", 0).with("atmos.query.http.port", 0)
         .with("atmos.analytics.store-flush-interval-millis", 200));
+    int port = signal.part(TraceReceiver.class).port();
+    TraceSender.send(TraceSender.batch(Map.of("time", Long.toString(TIME), "system", "self-system", "path", SELF),
+        List.of("told", "received", "completed", "told", "received", "completed")), "127.0.0.1", port);
+    EventBatchBuilder rates = EventBatch.newBuilder();
+    for (long at : new long[] {0, 500, 1_000, 200, 700}) {
+      rates.addTraceEvents(TraceSender.batch(Map.of("time", Long.toString(TIME + at), "system", "self-system", "path", RATE),
+          List.of("told", "received")).getItems(0));
+    }
+    TraceSender.send(rates.build(), "127.0.0.1", port);
     for (int i = 0; i < 4; i++) {
       String path = i == 3 ? QUIET : BUSY;
       EventBatch batch = TraceSender.batch(Map.of("time", Long.toString(TIME + 10 * i), "system", "stats-system", "path", path),
           i == 2 ? List.of("told", "received", "error", "completed") : List.of("told", "received", "completed"));
-      TraceSender.send(batch, "127.0.0.1", signal.part(TraceReceiver.class).port());
+      TraceSender.send(batch, "127.0.0.1", port);
     }
     String busy = "/monitoring/actor/stats?" + RANGE + "&actorPath=" + BUSY;
-    for (long end = System.currentTimeMillis() + 20_000; !get(busy).body().contains("\"processedMessagesCount\":3") && System.currentTimeMillis() < end; ) {
+    String systemRates = "/monitoring/messagerate/timeseries?" + RANGE + "&actorSystem=stats-system";
+    String mailbox = "/monitoring/mailbox/timeseries?" + RANGE + "&actorPath=" + BUSY;
+    for (long end = System.currentTimeMillis() + 20_000; !(get(busy).body().contains("\"processedMessagesCount\":3")
+        && get(systemRates).body().contains("\"points\":[{") && get(mailbox).body().contains("\"points\":[{")) && System.currentTimeMillis() < end; ) {
       Thread.sleep(200);
     }
   }
@@ -55,6 +69,9 @@ class ActorStatsQueryTest {
     assertTrue(stats.body().contains("\"actorPath\":\"" + BUSY + "\""), stats.body());
     assertTrue(stats.body().contains("\"processedMessagesCount\":3"), stats.body());
     assertTrue(stats.body().contains("\"maxMailboxSize\":1,\"maxMailboxSizeTimestamp\":" + (TIME / 1000L)), stats.body());
+    assertTrue(stats.body().contains("\"errorCount\":1,"), stats.body());
+    String self = get("/monitoring/actor/stats?" + RANGE + "&actorPath=" + SELF).body();
+    assertTrue(self.contains("\"toldMessagesCount\":2,") && self.contains("\"maxMailboxSize\":1,"), self);
     HttpResponse<String> sorted = get("/monitoring/actors?" + RANGE + "&actorSystem=stats-system&limit=1");
     assertEquals(200, sorted.statusCode());
     assertTrue(sorted.body().contains("\"actorPath\":\"" + BUSY + "\""), sorted.body());
@@ -67,6 +84,7 @@ class ActorStatsQueryTest {
   void theMailboxSeriesAndPointOfAnActor() throws Exception {
     String series = get("/monitoring/mailbox/timeseries?" + RANGE + "&actorPath=" + BUSY).body();
     assertTrue(series.contains("\"actorPath\":\"" + BUSY + "\",\"points\":[{\"timestamp\":"), series);
+    assertTrue(series.contains("\"waitTime\":1000}"), series);
     HttpResponse<String> point = get("/monitoring/mailbox/point?time=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&actorPath=" + BUSY);
     assertEquals(200, point.statusCode());
     assertTrue(point.body().contains("\"size\":"), point.body());
@@ -80,6 +98,8 @@ class ActorStatsQueryTest {
     HttpResponse<String> point = get("/monitoring/messagerate/point?time=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&actorSystem=stats-system");
     assertEquals(200, point.statusCode());
     assertTrue(point.body().contains("\"receiveRate\":"), point.body());
+    String rate = get("/monitoring/messagerate/point?time=" + ValueFormat.INSTANCE.format(TIME + 2_000L) + "&actorPath=" + RATE).body();
+    assertTrue(rate.contains("\"timestamp\":" + (TIME + 1_001L) + ",\"totalMessageRate\":4.0,"), rate);
   }
 
   @Test
