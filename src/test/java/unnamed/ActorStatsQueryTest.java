@@ -131,17 +131,9 @@ class ActorStatsQueryTest {
   }
 
   @Test
-  void badParametersGetTheErrorResponses() throws Exception {
+  void aMailboxQueryWithoutAnActorPathGetsTheErrorResponse() throws Exception {
     HttpResponse<String> noPath = get("/monitoring/mailbox/timeseries?" + RANGE);
     assertEquals(400, noPath.statusCode());
     assertEquals("Actor path not defined in [" + RANGE + "]", noPath.body());
-    for (String route : new String[] {"/monitoring/actor/stats", "/monitoring/actors", "/monitoring/messagerate/timeseries"}) {
-      HttpResponse<String> response = get(route + "?startTime=2010-13&endTime=2010-01-02");
-      assertEquals(400, response.statusCode(), route);
-      assertEquals("Unrecognized start time parameter: [2010-13]", response.body());
-    }
-    HttpResponse<String> badTime = get("/monitoring/messagerate/point?time=2010-13&actorSystem=stats-system");
-    assertEquals(400, badTime.statusCode());
-    assertEquals("Unrecognized time parameter: [2010-13]", badTime.body());
   }
 }

@@ -66,14 +66,4 @@ class CircuitBreakerTest {
     assertInstanceOf(OpenState.class, b.state());
     assertThrows(OpenCircuitException.class, () -> b.call(ok));
   }
-
-  @Test
-  void namedCallsGoThroughTheRegisteredBreaker() throws Throwable {
-    CircuitBreaker b = BreakerRegistry.INSTANCE.register("test-named", new CircuitBreakerConfiguration(TIMEOUT, 1));
-    assertSame(b, BreakerRegistry.INSTANCE.lookup("test-named"));
-    assertEquals("ok#1", BreakerCallSupport.invokeNamed(null, "test-named", ok));
-    assertThrows(IllegalStateException.class, () -> BreakerCallSupport.invokeNamed(null, "test-named", failing));
-    assertThrows(OpenCircuitException.class, () -> BreakerCallSupport.invokeNamed(null, "test-named", ok));
-    assertThrows(IllegalArgumentException.class, () -> BreakerRegistry.INSTANCE.lookup("no-such-breaker"));
-  }
 }

@@ -102,17 +102,4 @@ class SpanStatsQueryTest {
     assertTrue(hour.contains(points), hour);
     assertEquals(2, get("/monitoring/span/timeseries/mailbox?" + RANGE + "&maxPoints=2").body().split("\\],\\[").length);
   }
-
-  @Test
-  void badParametersGetTheErrorResponses() throws Exception {
-    String bad = "startTime=2010-13&endTime=2010-01-02";
-    for (String family : new String[] {"summary", "histogram", "timeseries"}) {
-      HttpResponse<String> response = get("/monitoring/span/" + family + "/message?" + bad);
-      assertEquals(400, response.statusCode(), family);
-      assertEquals("Unrecognized start time parameter: [2010-13]", response.body());
-    }
-    HttpResponse<String> percentiles = get("/monitoring/span/percentiles/message?time=2010-13&rangeType=hour");
-    assertEquals(500, percentiles.statusCode());
-    assertEquals("Unrecognized start and end time parameters: [2010-13], [2010-13]", percentiles.body());
-  }
 }

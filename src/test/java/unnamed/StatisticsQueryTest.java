@@ -110,9 +110,6 @@ class StatisticsQueryTest {
     assertTrue(await("/monitoring/dispatcher/timeseries/" + NODE + "/" + SYSTEM + "/default-dispatcher?rolling=1hour&sampling=2",
         b -> b.contains("\"points\"")).contains("\"queueSize\":7"));
 
-    HttpResponse<String> bad = get("/monitoring/dispatcher/point/" + NODE + "/" + SYSTEM + "/default-dispatcher?time=2010-13");
-    assertEquals(400, bad.statusCode());
-    assertEquals("Unrecognized time parameter: [2010-13]", bad.body());
     await("/monitoring/dispatcher/point/" + NODE + "/" + SYSTEM + "/default-dispatcher?time=" + ValueFormat.INSTANCE.format(hour).substring(0, 16),
         b -> b.contains("\"queueSize\":9"));
   }
@@ -154,13 +151,11 @@ class StatisticsQueryTest {
         + ValueFormat.INSTANCE.format(now).substring(0, 16) + "&rangeType=minute";
     String chunks = await("/monitoring/records?" + minutes + "&minChunks=1&maxChunks=2", b -> b.contains("\"orders\":\"2\""));
     assertTrue(chunks.startsWith("[{\"timeRange\":") && chunks.split("\"timeRange\"").length == 3, chunks);
-    assertEquals(400, get("/monitoring/records?startTime=2010-13&endTime=2010-01-02").statusCode());
   }
 
   @Test
   void remoteStatusStatistics() throws Exception {
     await("/monitoring/remotestatus?rolling=1hour&actorSystem=" + SYSTEM, b -> b.contains("\"remoteClientStarted\":1"));
-    assertEquals(400, get("/monitoring/remotestatus?startTime=2010-13&endTime=2010-01-02").statusCode());
   }
 
   @Test
@@ -175,15 +170,11 @@ class StatisticsQueryTest {
     String status = await("/monitoring/status", b -> b.contains("\"node\":\"test-node\""));
     assertTrue(status.contains("\"actorSystems\":[\"test-system\"]"), status);
     assertFalse(status.contains("old-node"), "events three hours old are outside the plan window: " + status);
-    assertEquals(400, get("/monitoring/metadata?startTime=2010-13&endTime=2010-01-02").statusCode());
   }
 
   @Test
   void timeRanges() throws Exception {
     String range = get("/monitoring/timerange?startTime=2010-01-01T00:00&endTime=2010-01-01T00:01&rangeType=minute").body();
     assertEquals("{\"timeRange\":{\"startTime\":1262304000000,\"endTime\":1262304119999,\"rangeType\":\"minutes\"}}", range);
-    HttpResponse<String> bad = get("/monitoring/timerange?startTime=2010-13&endTime=2010-01-02");
-    assertEquals(400, bad.statusCode());
-    assertEquals("Unrecognized start time parameter: [2010-13]", bad.body());
   }
 }

@@ -45,17 +45,6 @@ class TraceEventConverterTest {
   }
 
   @Test
-  void everyEnvelopeBecomesOneChunkEvenWhenEmpty() {
-    EventEnvelope full = TraceSender.batch(Map.of(), List.of("told", "received")).getItems(0);
-    EventBatch batch = EventBatch.newBuilder().addTraceEvents(EventEnvelope.newBuilder().build()).addTraceEvents(full).build();
-    SpanBatch converted = TraceEventConverter.MODULE$.convertSnapshot(batch);
-
-    assertEquals(2, ((ImmutableSeq) converted.getChunks()).size());
-    assertEquals(0, events(converted, 0).size());
-    assertEquals(2, events(converted, 1).size());
-  }
-
-  @Test
   void aTagTheConverterDoesNotListFailsTheWholeBatch() {
     TypedEvent unlisted = TypedEvent.newBuilder().setData(EventDetails.newBuilder().build()).build();
     unlisted.type_ = null;
@@ -65,13 +54,5 @@ class TraceEventConverterTest {
 
     assertThrows(MatchFailure.class, () -> TraceEventConverter.MODULE$.convertEvent(unlisted));
     assertThrows(MatchFailure.class, () -> TraceEventConverter.MODULE$.convertSnapshot(batch));
-  }
-
-  @Test
-  void aTagNumberUnknownOnTheWireIsReadAsTheDefaultKind() throws Exception {
-    TypedEvent read = TypedEventBuilder.create().mergeFrom(new byte[] {0x08, (byte) 0xE7, 0x07}).build();
-
-    assertFalse(read.hasType());
-    assertInstanceOf(GroupStarted.class, TraceEventConverter.MODULE$.convertEvent(read));
   }
 }

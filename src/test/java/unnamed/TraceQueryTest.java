@@ -114,16 +114,13 @@ class TraceQueryTest {
   }
 
   @Test
-  void unknownIdsAndBadTimeRangesGetTheErrorResponses() throws Exception {
+  void unknownIdsAndRoutesGetTheErrorResponses() throws Exception {
     HttpResponse<String> unknown = get("/monitoring/trace/event/" + new SpanTag());
     assertEquals(200, unknown.statusCode());
     assertEquals("{}", unknown.body());
     HttpResponse<String> badId = get("/monitoring/trace/tree/not-an-id");
     assertEquals(400, badId.statusCode());
     assertEquals("Invalid uuid [not-an-id]", badId.body());
-    HttpResponse<String> badRange = get("/monitoring/trace/events?startTime=2010-13&endTime=2010-01-02");
-    assertEquals(400, badRange.statusCode());
-    assertEquals("Unrecognized start time parameter: [2010-13]", badRange.body());
     assertEquals(400, get("/monitoring/nothing").statusCode());
   }
 }

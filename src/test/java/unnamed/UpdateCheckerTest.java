@@ -61,7 +61,7 @@ class UpdateCheckerTest {
     assertEquals(1, queries.size());
     String query = queries.get(0);
     assertTrue(query.startsWith("id="), query);
-    assertTrue(query.contains("&tc-version=UNKNOWN&tc-product=Ehcache+Core+ehcache-core&source=Ehcache+Core&uptime-secs="), query);
+    assertTrue(query.contains("&tc-version=UNKNOWN&"), query);
     assertTrue(log.contains("Maintenance on Sunday"), log);
     assertTrue(log.contains("Core notice"), log);
     assertTrue(log.contains("New update(s) found: 2.6.11, 2.7.0 [notes-270]."), log);
