@@ -16,7 +16,11 @@ public final class TimingDefaults {
 
   public long defaultArg4() { return 0L; }
 
-  public ActorStatsCounts defaultArg5() { return new ActorStatsCounts(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L); }
+  public ActorStatsCounts defaultArg5() {
+    ActorStatsCountsCompanion c = ActorStatsCountsCompanion.MODULE$;
+    return new ActorStatsCounts(c.defaultCreated(), c.defaultStarted(), c.defaultStopped(), c.defaultFailed(), c.defaultResumed(),
+        c.defaultRestarted(), c.defaultReceived(), c.defaultSent(), c.defaultDropped(), c.defaultIgnored(), c.defaultDeadLetters());
+  }
 
   public MailboxStats defaultArg6() {
     EmptyMailboxStats e = EmptyMailboxStats.MODULE$;
@@ -25,7 +29,10 @@ public final class TimingDefaults {
   }
 
   public PeakMessageRateMetrics defaultArg7() {
-    return new PeakMessageRateMetrics(0.0D, 0L, 0.0D, 0L, 0.0D, 0L, 0.0D, 0L, 0.0D, 0L, 0.0D, 0L, 0.0D, 0L, 0.0D, 0L);
+    PeakMessageRateMetricsDefaults d = PeakMessageRateMetricsDefaults.MODULE$;
+    return new PeakMessageRateMetrics(d.defaultPeakRate1(), d.defaultPeakTime1(), d.defaultPeakRate2(), d.defaultPeakTime2(), d.defaultPeakRate3(),
+        d.defaultPeakTime3(), d.defaultPeakRate4(), d.defaultPeakTime4(), d.defaultPeakRate5(), d.defaultPeakTime5(), d.defaultPeakRate6(),
+        d.defaultPeakTime6(), d.defaultPeakRate7(), d.defaultPeakTime7(), d.defaultPeakRate8(), d.defaultPeakTime8());
   }
 
   public LifecycleMetrics defaultArg8() { return new LifecycleMetrics(0L, 0L, 0L, 0L); }
