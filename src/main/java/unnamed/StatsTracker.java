@@ -46,13 +46,6 @@ public class StatsTracker implements MessageTracker {
           RateMath.MODULE$.initialOffset(), stats.stats().getDeclared().isDefined() ? 100 : 1000, RateMath.MODULE$.defaultMode(),
           RateMath.MODULE$.defaultCapacity(), false);
     }
-    PeakMessageRateMetrics peaks = stats.timing().queueSizes();
-    double[] r = {peaks.getPeakRate1(), peaks.getPeakRate2(), peaks.getPeakRate3(), peaks.getPeakRate4(), peaks.getPeakRate5(),
-        peaks.getPeakRate6(), peaks.getPeakRate7(), peaks.getPeakRate8()};
-    long[] t = {peaks.getPeakTime1(), peaks.getPeakTime2(), peaks.getPeakTime3(), peaks.getPeakTime4(), peaks.getPeakTime5(),
-        peaks.getPeakTime6(), peaks.getPeakTime7(), peaks.getPeakTime8()};
-    System.arraycopy(r, 0, peakRates, 0, 8);
-    System.arraycopy(t, 0, peakTimes, 0, 8);
   }
 
   public ActorStats getStats() { return stats; }
@@ -168,7 +161,7 @@ public class StatsTracker implements MessageTracker {
         limits.unhandledMessageLimit(), limits.deadlockLimit());
     return stats.copy(stats.actorKey(), stats.stats(),
         new Timing(timing.startTime(), timing.endTime(), timing.messageCount(), timing.failureCount(), timing.counts(),
-            timing.durations(), timing.queueSizes(), timing.lifecycle(), errorDetails), stats.window());
+            timing.durations(), stats.timing().queueSizes().merge(timing.queueSizes()), timing.lifecycle(), errorDetails), stats.window());
   }
 
   private static String text(final LevelOption option) {
