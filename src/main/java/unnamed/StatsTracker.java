@@ -18,6 +18,7 @@ public class StatsTracker implements MessageTracker {
 
   private final ActorStatsTracker owner;
   private final ActorStats stats;
+  private final MailboxService mailboxes;
   private final EventAggregator mailbox;
   private final RateEstimator[] rates = new RateEstimator[8];
   private final double[] peakRates = new double[8];
@@ -40,7 +41,10 @@ public class StatsTracker implements MessageTracker {
     this.owner = owner;
     this.stats = stats;
     StatsTracker before = previous.isDefined() ? (StatsTracker) previous.get() : null;
-    this.mailbox = new EventAggregator(before == null ? EmptyStream.MODULE$ : before.mailbox.result());
+    Scope scope = stats.stats();
+    MailboxKey key = new MailboxKey(text(scope.getInherited()), text(scope.getPending()), text(scope.getDeclared()));
+    this.mailboxes = new MailboxService(ImmutableMap.EMPTY.updated(key, before == null ? EmptyStream.MODULE$ : before.mailbox.result()));
+    this.mailbox = mailboxes.fetchStats(key);
     for (int i = 0; i < rates.length; i++) {
       rates[i] = new RateEstimator(before == null ? EmptyStream.MODULE$ : before.rates[i].samples(), RateMath.MODULE$.initialValue(),
           RateMath.MODULE$.initialOffset(), stats.stats().getDeclared().isDefined() ? 100 : 1000, RateMath.MODULE$.defaultMode(),
@@ -145,13 +149,13 @@ public class StatsTracker implements MessageTracker {
 
   /** What has been counted, as a Timing to merge into the stats this tracker started from. */
   public Timing counted() {
-    Scope scope = stats.stats();
-    MailboxKey key = new MailboxKey(text(scope.getInherited()), text(scope.getPending()), text(scope.getDeclared()));
+    Tuple3<Integer, Long, MailboxKey> busiest = mailboxes.getStats();
+    Tuple3<Long, Long, MailboxKey> slowest = mailboxes.getTotals();
     AnalyzeExtensionImpl limits = AnalyzeExtension$.MODULE$.get(owner.getRequestContext());
     return new Timing(firstTime, lastTime, told, failures,
         new ActorStatsCounts(created, started, stopped, failed, resumed, restarted, received, sent, 0L, ignored, 0L),
-        new MailboxStats(dequeued, waitMicros, mailbox.peak(), mailbox.getPeakTime(), key, mailbox.getMaxDuration() * 1_000_000L,
-            mailbox.getMaxDurationSpan(), key),
+        new MailboxStats(dequeued, waitMicros, busiest._1(), busiest._2(), busiest._3(), slowest._1() * 1_000_000L, slowest._2(),
+            slowest._3()),
         new PeakMessageRateMetrics(peakRates[0], peakTimes[0], peakRates[1], peakTimes[1], peakRates[2], peakTimes[2], peakRates[3],
             peakTimes[3], peakRates[4], peakTimes[4], peakRates[5], peakTimes[5], peakRates[6], peakTimes[6], peakRates[7], peakTimes[7]),
         new LifecycleMetrics(processed, processingNanos, maxProcessingNanos, maxProcessingTime),
