@@ -22,8 +22,9 @@ public class ChannelB extends StatsQueryActor {
     String actorPath = (String) ((Right) path).value();
     SpanSelector selector = (SpanSelector) ((Right) selection).value();
     QueryDefinition range = TimeWindowFactory.MODULE$.minutesBetween(selector.getTimeRange().getStart(), selector.getTimeRange().getEnd());
-    List<Object> kept = thin(PointLookupSupport.pointsIn(((Seq) store.resolveValues(range, actorPath)).asJava(), s -> ((Seq) ((MailboxTimeSeries2) s).getSpan()).asJava(),
-        selector.getTimeRange(), p -> ((MailboxTimeSeriesPoint) p).getTimestamp()), selector);
+    MailboxTimeSeries2 series = MailboxTimeSeriesBuilder.MODULE$.build((ElapsedMessage) store.resolveValues(range, actorPath), range, actorPath);
+    List<Object> kept = thin(PointLookupSupport.pointsIn(((Seq) series.getSpan()).asJava(), s -> ((Seq) s).asJava(), selector.getTimeRange(),
+        p -> ((MailboxTimeSeriesPoint) p).getTimestamp()), selector);
     StatsJsonWriter writer = writer(request);
     return ok(writer.json(g -> {
       g.writeStartObject();
