@@ -172,7 +172,7 @@ public class TimeSeriesActor implements Actor, Bucketer {
         else if (result instanceof Right) {
             SeriesQuery range = (SeriesQuery) ((Right) result).value();
             SpanStream tx = config.findAsync(range.getSource(), fqn);
-            SeriesState result1 = (SeriesState) bucket(SeriesStateFactory.MODULE$.create(tx, range.getSource(), fqn), range.getFilter(), range.getRange());
+            SeriesState result1 = (SeriesState) bucket(SystemMetricsTimeSeriesBuilder.MODULE$.create(tx, range.getSource(), fqn), range.getFilter(), range.getRange());
 
             result2 = new Right(new Pair(range.getSource(), result1));
         }
