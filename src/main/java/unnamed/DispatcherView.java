@@ -1,38 +1,28 @@
 package unnamed;
 
-/** One dispatcher's time series over a query's time range: the points of the stored series merged in time order. */
+/** One dispatcher's time series (a DispatcherTimeSeries: range, node, actor system, dispatcher, type, points) under the names its writer reads it by. */
 public class DispatcherView implements BucketSpec, Pipeline {
-  private final QueryDefinition queryDefinition;
-  private final String node;
-  private final String actorSystem;
-  private final String dispatcher;
-  private final String dispatcherType;
-  private final ahZ points;
+  private final DispatcherTimeSeries series;
 
-  public DispatcherView(QueryDefinition queryDefinition, String node, String actorSystem, String dispatcher, String dispatcherType, ahZ points) {
-    this.queryDefinition = queryDefinition;
-    this.node = node;
-    this.actorSystem = actorSystem;
-    this.dispatcher = dispatcher;
-    this.dispatcherType = dispatcherType;
-    this.points = points;
+  public DispatcherView(DispatcherTimeSeries series) {
+    this.series = series;
   }
 
-  public QueryDefinition getQueryDefinition() { return queryDefinition; }
+  public QueryDefinition getQueryDefinition() { return series.getKey(); }
 
-  public String getNode() { return node; }
+  public String getNode() { return series.getDispatcher(); }
 
-  public String getActorSystem() { return actorSystem; }
+  public String getActorSystem() { return series.getCluster(); }
 
-  public String getDispatcher() { return dispatcher; }
+  public String getDispatcher() { return series.getHost(); }
 
-  public String getDispatcherType() { return dispatcherType; }
+  public String getDispatcherType() { return series.getMetric(); }
 
-  public SpanStream getPoints() { return ImmutableSeq.from(points); }
+  public SpanStream getPoints() { return ImmutableSeq.from(getOutput()); }
 
-  public ahZ getOutput() { return points; }
+  public ahZ getOutput() { return series.getOutput(); }
 
   public DispatcherView withOutput(ahZ output) {
-    return new DispatcherView(queryDefinition, node, actorSystem, dispatcher, dispatcherType, output);
+    return new DispatcherView(series.withScale(output));
   }
 }

@@ -28,8 +28,8 @@ public class TimeseriesQueryActor implements Actor, Bucketer {
 	
 	    SpanStream plan = store.removeAll(spanTypeInfo.getTimeseriesKey(), spanTypeInfo.getStart(), spanTypeInfo.getEnd(), spanTypeInfo.getSpanType());
 	
-	    DispatcherView view = (DispatcherView) bucket(TimeseriesCompute.MODULE$.
-		create(plan, spanTypeInfo.getTimeseriesKey(), spanTypeInfo.getStart(), spanTypeInfo.getEnd(), spanTypeInfo.getSpanType()),
+	    DispatcherView view = (DispatcherView) bucket(new DispatcherView(DispatcherTimeSeriesFactory.MODULE$.
+		create(plan, spanTypeInfo.getTimeseriesKey(), spanTypeInfo.getStart(), spanTypeInfo.getEnd(), spanTypeInfo.getSpanType())),
 		spanTypeInfo.getLowerBound(), spanTypeInfo.getUpperBound());
 	  	    
 	    String json = writerFor(request).writeToString(view);
