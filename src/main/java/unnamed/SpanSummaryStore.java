@@ -15,13 +15,15 @@ public class SpanSummaryStore extends AbstractSpanQuery {
     for (Object s : ImmutableSeq.from(((LookupSession) store).completeAsync()).asJava()) {
       SpanTimeSeries series = (SpanTimeSeries) s;
       if (spanTypeName.equals(series.getName())) {
-        RunningStats stats = new RunningStats(0L, 0L, -1L, -1L);
+        java.util.List<Object> points = new java.util.ArrayList<>();
         for (Object p : series.getRange().asJava()) {
           SpanTimeSeriesPoint point = (SpanTimeSeriesPoint) p;
-          stats.add(point.getValue(), Math.max(1, point.getSampleCount()));
+          long count = Math.max(1, point.getSampleCount());
+          points.add(new SummarySpanStats(series.getSource(), series.getScope(), series.getName(), count, point.getValue() * count,
+              point.getValue(), point.getValue(), point.getValue(), series.getTags()));
         }
-        result.add(new SummarySpanStats(series.getSource(), series.getScope(), series.getName(), stats.getCount(), stats.getSum(),
-            stats.getMin(), stats.getMax(), stats.getMean(), series.getTags()));
+        result.addAll(((Seq) SummarySpanStatsCompanion.MODULE$.summarizeWindow(0, 1, ImmutableSeq.of(points), series.getSource(),
+            series.getScope(), series.getName())).asJava());
       }
     }
     return ImmutableSeq.of(result);
