@@ -34,7 +34,7 @@ public abstract class AnalyzerSupport {
 
   public static void expireBefore(final MailboxTimeSeries s, final long time) { ActorStateOps.tick(s, time); }
 
-  public static void stopWindow(final MailboxTimeSeries s) { ActorStateOps.store(s); }
+  public static void stopWindow(final MailboxTimeSeries s) { ActorStateOps.store(s); ActorStateOps.resetStats(s); }
 
   public static void onTick(final MailboxTimeSeries s, final DuplicatesKey key) { ActorStateOps.recordDuplicate(s, key); }
 

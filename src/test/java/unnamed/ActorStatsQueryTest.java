@@ -27,7 +27,8 @@ class ActorStatsQueryTest {
   @BeforeAll
   static void startAndSend() throws Exception {
     signal = SystemBuilder$.MODULE$.create(Mn.create().with("atmos.trace.receive.port", 0).with("atmos.query.http.port", 0)
-        .with("atmos.analytics.store-flush-interval-millis", 200).with("atmos.analytics.store-retention-millis", 600_000));
+        .with("atmos.analytics.store-flush-interval-millis", 200).with("atmos.analytics.store-retention-millis", 600_000)
+        .with("atmos.analytics.store-max-size", 1));
     int port = signal.part(TraceReceiver.class).port();
     TraceSender.send(TraceSender.batch(Map.of("time", Long.toString(TIME), "system", "self-system", "path", SELF),
         List.of("told", "received", "completed", "told", "received", "completed")), "127.0.0.1", port);
@@ -85,6 +86,8 @@ class ActorStatsQueryTest {
     String series = get("/monitoring/mailbox/timeseries?" + RANGE + "&actorPath=" + BUSY).body();
     assertTrue(series.contains("\"actorPath\":\"" + BUSY + "\",\"points\":[{\"timestamp\":"), series);
     assertTrue(series.contains("\"waitTime\":1000}"), series);
+    String rate = get("/monitoring/mailbox/timeseries?" + RANGE + "&actorPath=" + RATE).body();
+    assertTrue(rate.contains("\"points\":[{\"timestamp\":" + (TIME + 701L) + ",\"size\":0,\"waitTime\":1000},{\"timestamp\":" + (TIME + 1_001L) + ",\"size\":0,\"waitTime\":1000}]"), rate);
     HttpResponse<String> point = get("/monitoring/mailbox/point?time=" + ValueFormat.INSTANCE.format(TIME + 1_000L) + "&actorPath=" + BUSY);
     assertEquals(200, point.statusCode());
     assertTrue(point.body().contains("\"size\":"), point.body());
