@@ -38,9 +38,9 @@ public class ExponentialRate extends DecayingRateBase {
             long now = currentNanos();
             long time = acquireLock(now);
             try {
-                // Skips the update when no time has passed, which avoids a zero divisor. It also
-                // skips when another thread has already used a higher count.
-                if (now != time && cnt > lastTick) {
+                // Skips the update unless time has moved forward, which avoids a zero or negative
+                // divisor. It also skips when another thread has already used a higher count.
+                if (now > time && cnt > lastTick) {
                     rate = smooth((float) (cnt - lastTick) / (now - time), now, rate, time);
                     lastTick = cnt;
 
@@ -54,8 +54,8 @@ public class ExponentialRate extends DecayingRateBase {
                     }
                 }
             } finally {
-                // The release stamps now as the new last-update time, which the next writer reads
-                // as the start of its interval.
+                // The release stamps the later of now and the previous time as the new last-update
+                // time, which the next writer reads as the start of its interval.
                 releaseLock(now);
             }
         }
@@ -73,9 +73,9 @@ public class ExponentialRate extends DecayingRateBase {
         } while (!isStampCurrent(cntTime));
 
         long now = currentNanos();
-        // If no time has passed since the last update, the stored rate is returned rather than
-        // dividing by zero.
-        if (now == cntTime) return rate;
+        // If no time has passed since the last update, the stored rate is returned per second
+        // rather than dividing by zero.
+        if (now == cntTime) return Float.isNaN(rate) ? 0.0f : rate * TimeUnit.SECONDS.toNanos(1);
         float smoothed = smooth((float) (count.get() - cnt) / (now - cntTime), now, rate, cntTime);
         // Converts ticks per nanosecond into ticks per second.
         float smoothedRate = smoothed * TimeUnit.SECONDS.toNanos(1);
@@ -84,18 +84,19 @@ public class ExponentialRate extends DecayingRateBase {
 
     private long acquireLock(long now) {
         long time;
-        // Spins while another thread holds the lock bit, then claims the bit by CAS while stamping
-        // now. Returns the previous timestamp.
+        // Spins while another thread holds the lock bit, then claims the bit by CAS while keeping
+        // the previous time. Returns the previous timestamp.
         do {
             time = stampedTime.get();
-        } while ((time & 1) != 0 || !stampedTime.compareAndSet(time, now << 1 | 1));
+        } while ((time & 1) != 0 || !stampedTime.compareAndSet(time, time | 1));
         return time >>> 1;
     }
 
     private void releaseLock(long now) {
         // Only the lock holder writes the stamp while the bit is set, so a failed CAS means that
         // rule was broken.
-        if (!stampedTime.compareAndSet(now << 1 | 1, now << 1)) throw new AssertionError();
+        long held = stampedTime.get();
+        if ((held & 1) == 0 || !stampedTime.compareAndSet(held, Math.max(held >>> 1, now) << 1)) throw new AssertionError();
     }
 
     private long readTimestamp() {
