@@ -73,6 +73,7 @@ class LicensedAnalyticsActor
   
   
   public void postStop() {
+    getScheduledTick().cancel();
     Actor$class.postStop(this);
   }
   
