@@ -136,7 +136,7 @@ public class MetadataQueryActor implements QueryServiceActor {
                 anZ expiryCopy = expiry;
                 aEc status = aDw.MODULE$.d();
                 aDq httpHeaders = aDw.MODULE$.a();
-                response = new aDv(status, entity, expiryCopy, httpHeaders);
+                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.pathsSuffix())) {
                 apb sample = (apb) getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd()).getMetadata().getPaths().a(new StripPrefixFunction(this), apc.MODULE$.a());
                 aCU entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.pathsSuffix(), sample));
