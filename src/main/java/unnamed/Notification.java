@@ -8,6 +8,14 @@ public class Notification implements afI, age {
     private long timestamp;
     private SpanTag payload;
 
+    public Notification() {
+    }
+
+    public Notification(final long timestamp, final SpanTag payload) {
+        this.timestamp = timestamp;
+        this.payload = payload;
+    }
+
     public long timestamp() {
         return this.timestamp;
     }
