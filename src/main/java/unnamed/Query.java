@@ -1,7 +1,7 @@
 /*
  * Immutable value holding a parsed stats query: a GroupKey, two optional aggregate bounds and an
  * optional level range. Equality, hashing and rendering follow product-style rules: productElement
- * exposes the four fields by index 0 to 3, and CaseClassHelper builds the hash and the string from
+ * exposes the eight fields by index 0 to 7, and CaseClassHelper builds the hash and the string from
  * them.
  */
 package unnamed;
@@ -95,7 +95,7 @@ public class Query implements Product, Serializable {
   }
   
   public int productArity() {
-    return 4;
+    return 8;
   }
   
   public Object productElement(int index) {
@@ -117,9 +117,25 @@ public class Query implements Product, Serializable {
         result = level();
         break;
       }
+      case 4: {
+        result = getSource();
+        break;
+      }
+      case 5: {
+        result = getTarget();
+        break;
+      }
+      case 6: {
+        result = getSpec();
+        break;
+      }
+      case 7: {
+        result = getCount();
+        break;
+      }
       default: {
-        // Indexes outside 0 to 3 throw with the index as the message; for example, 4 gives the
-        // message "4".
+        // Indexes outside 0 to 7 throw with the index as the message; for example, 8 gives the
+        // message "8".
         throw new IndexOutOfBoundsException(Boxing.box(index).toString());
       }
     }
