@@ -18,7 +18,7 @@ public class SampledCounter extends AtomicCounter implements CancellableCounter
     {
         super(config.getInitialValue());
         // Seconds to milliseconds: an interval of 5 gives 5000.
-        intervalMillis = config.getInterval() * 1000;
+        intervalMillis = config.getInterval() * 1000L;
         history = new SampleHistory(config.getHistorySize());
         resetOnSample = config.isResetOnSample();
         task = new SampleTask(this);
