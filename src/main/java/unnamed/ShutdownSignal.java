@@ -11,7 +11,7 @@ import java.util.Deque;
 public final class ShutdownSignal {
   private final ActorSystem system;
   private final Deque<AutoCloseable> parts = new ArrayDeque<>();
-  private boolean stopped;
+  private volatile boolean stopped;
 
   public ShutdownSignal(ActorSystem system) {
     this.system = system;
