@@ -18,11 +18,9 @@ public abstract class StatsSupport {
 
   /** How many slices go into one chunk when total slices are split into minChunks..maxChunks chunks. */
   public static int bucket(Object self, int total, int minChunks, int maxChunks) {
-    int per = Math.max(1, (total + Math.max(1, maxChunks) - 1) / Math.max(1, maxChunks));
-    if (minChunks > 0 && total / per < minChunks) {
-      per = Math.max(1, total / minChunks);
-    }
-    return per;
+    // The fewest slices per chunk that keep to maxChunks, which also gives the most chunks; where that is still
+    // under minChunks, fewer slices per chunk would pass maxChunks, so minChunks cannot be met.
+    return Math.max(1, (total + Math.max(1, maxChunks) - 1) / Math.max(1, maxChunks));
   }
 
   public static int mergeCount(Object self, int total, int minChunks, int maxChunks) {

@@ -151,6 +151,8 @@ class StatisticsQueryTest {
         + ValueFormat.INSTANCE.format(now).substring(0, 16) + "&rangeType=minute";
     String chunks = await("/monitoring/records?" + minutes + "&minChunks=1&maxChunks=2", b -> b.contains("\"orders\":\"2\""));
     assertTrue(chunks.startsWith("[{\"timeRange\":") && chunks.split("\"timeRange\"").length == 3, chunks);
+    String atMostFour = await("/monitoring/records?" + minutes + "&minChunks=4&maxChunks=4", b -> b.contains("\"orders\":\"2\""));
+    assertTrue(atMostFour.split("\"timeRange\"").length - 1 <= 4, "five minutes in at most four chunks: " + atMostFour);
   }
 
   @Test
