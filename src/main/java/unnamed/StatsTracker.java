@@ -90,7 +90,7 @@ public class StatsTracker implements MessageTracker {
         count(TELL, time, sampled);
         count(TOTAL, time, sampled);
       }
-      if (!path.isDefined() ? tell.getSender().isDefined() : !toThis) {
+      if (!path.isDefined() ? tell.getSender().isDefined() && toThis : !toThis) {
         sent += sampled;
       }
     } else if (source instanceof ConsumerSpan) {
