@@ -21,6 +21,7 @@ public class StatsAnalyzer implements RetryState, LoggingSupport {
   public final LocalMemoryAnalyzerBoot repositories;
   private final List<ActorRef> traceAnalyzers = new ArrayList<>();
   private final List<ActorRef> spanAnalyzers = new ArrayList<>();
+  private final List<Cancellable> flushTicks = new ArrayList<>();
   private Snapshot tracker = Snapshot.EMPTY;
   private LoggingAdapter log;
   private QueryContext context;
@@ -78,14 +79,17 @@ public class StatsAnalyzer implements RetryState, LoggingSupport {
     FiniteDuration interval = Duration$.MODULE$.apply(
         ((AnalyzeSettings) AnalyzeExtension$.MODULE$.apply(getLimit())).storeFlushInterval(), TimeUnit.MILLISECONDS);
     for (ActorRef analyzer : traceAnalyzers) {
-      getLimit().scheduler().schedule(interval, interval, analyzer, FlushSignal.MODULE$);
+      flushTicks.add(getLimit().scheduler().schedule(interval, interval, analyzer, FlushSignal.MODULE$));
     }
     for (ActorRef analyzer : spanAnalyzers) {
-      getLimit().scheduler().schedule(interval, interval, analyzer, new Spans(EmptyStream.MODULE$));
+      flushTicks.add(getLimit().scheduler().schedule(interval, interval, analyzer, new Spans(EmptyStream.MODULE$)));
     }
   }
 
   public void postStop() {
+    for (Cancellable tick : flushTicks) {
+      tick.cancel();
+    }
     for (ActorRef analyzer : traceAnalyzers) {
       analyzer.tell(StopSignal.MODULE$, self);
     }
