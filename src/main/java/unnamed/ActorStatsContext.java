@@ -52,7 +52,7 @@ public class ActorStatsContext implements CodecProvider, CacheContext {
     }
 
     public void record(ElapsedMessage stats) {
-        CacheOperations.removeAllAndTrim(this, stats);
+        CacheOperations.putAllAndTrim(this, stats);
     }
 
     public OptionValue resolve(GroupKey groupKey, GroupPath scope) {

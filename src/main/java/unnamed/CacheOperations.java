@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class CacheOperations {
-    public static void removeAllAndTrim(PageCache self, aim keys) {
+    public static void putAllAndTrim(PageCache self, aim keys) {
         synchronized (self) {
-            keys.a(new CacheRemoveFunction(self));
+            keys.a(new CachePutFunction(self));
             evictStale(self);
         }
     }

@@ -44,7 +44,7 @@ public class ExecutionContext implements StatsContext, ActorRefFinder {
     }
 
     public void onComplete(final aim msg) {
-        CacheOperations.removeAllAndTrim(this, msg);
+        CacheOperations.putAllAndTrim(this, msg);
     }
 
     public void onEvent(final Object event) {

@@ -36,7 +36,7 @@ public class FlaggedLookupSession implements CacheAware, FlaggedChildLookup {
     }
 
     public void onComplete(final ElapsedMessage futureContext) {
-        CacheOperations.removeAllAndTrim(this, futureContext);
+        CacheOperations.putAllAndTrim(this, futureContext);
     }
 
     public void onValue(final Object value) {

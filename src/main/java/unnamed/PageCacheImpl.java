@@ -35,7 +35,7 @@ public class PageCacheImpl implements PageCache, SystemInfoProvider {
     }
 
     public void onComplete(aim keys) {
-        CacheOperations.removeAllAndTrim(this, keys);
+        CacheOperations.putAllAndTrim(this, keys);
     }
 
 

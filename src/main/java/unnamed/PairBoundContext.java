@@ -39,7 +39,7 @@ public class PairBoundContext implements PairSelectorFactory, CacheContext {
     }
 
     public void onComplete(ElapsedMessage value) {
-    	CacheOperations.removeAllAndTrim(this, value);
+    	CacheOperations.putAllAndTrim(this, value);
     }
 
     // mixin CacheContext

@@ -41,7 +41,7 @@ public class ProcessStoreContext implements ValueResolver, CacheContext {
     public void setSource(ElapsedMessage value) { onComplete(value); }
 
     public void onComplete(ElapsedMessage value) {
-    	CacheOperations.removeAllAndTrim(this, value);
+    	CacheOperations.putAllAndTrim(this, value);
     }
 
     // mixin CacheContext

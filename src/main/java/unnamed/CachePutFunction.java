@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class CacheRemoveFunction extends avS implements  age {
+public final class CachePutFunction extends avS implements  age {
     private final PageCache $outer;
 
-    public final void remove(final Object obj) {
+    public final void put(final Object obj) {
         this.$outer.put(obj);
     }
 
     public final Object a_(final Object v1) {
-        this.remove(v1);
+        this.put(v1);
         return awl.a;
     }
 
-    public CacheRemoveFunction(final PageCache $outer) {
+    public CachePutFunction(final PageCache $outer) {
         super();
         if($outer == null) throw new NullPointerException();
         this.$outer = $outer;
