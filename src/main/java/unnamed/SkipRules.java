@@ -105,7 +105,7 @@ public final class SkipRules implements SeriesBase {
 
         // Pairs chosen below: message gets ChainPredicate and IsUnprocessedHttpEvent; mailbox gets
         // ChainAdjacentPredicate and ServerNotSkippedFilter; receive gets ServerSpanTripleFilter
-        // and ClientNotSkippedFilter; question gets NotSkippedTripleFilter and SkipFilter; remote
+        // and ClientNotSkippedFilter; question gets IgnoredTripleFilter and SkipFilter; remote
         // gets SkipTripleFilter and IsSpecialEvent. Only the marker pair captures the request
         // context.
         MessageSpan ver = MessageSpan.MODULE$;
@@ -144,11 +144,11 @@ public final class SkipRules implements SeriesBase {
         QuestionSpan qst = QuestionSpan.MODULE$;
         if (qst == null) {
             if (candidate == null) {
-                created = new SeriesContext(store, symbol, new NotSkippedTripleFilter(), new SkipFilter());
+                created = new SeriesContext(store, symbol, new IgnoredTripleFilter(), new SkipFilter());
                 return (SeriesContext) created;
             }
         } else if (qst.equals(candidate)) {
-            created = new SeriesContext(store, symbol, new NotSkippedTripleFilter(), new SkipFilter());
+            created = new SeriesContext(store, symbol, new IgnoredTripleFilter(), new SkipFilter());
             return (SeriesContext) created;
         }
 
