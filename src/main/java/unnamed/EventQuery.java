@@ -17,10 +17,10 @@ public class EventQuery extends AbstractJsonWriter {
         spanWriter.writeSpan((Span) span, generator);
       }
       generator.writeEndArray();
-      generator.writeNumberField("fromPosition", page.getCount());
-      generator.writeNumberField("limit", page.getPosition());
-      if (!page.getFilter().isEmpty()) {
-        generator.writeNumberField("nextPosition", ((Number) page.getFilter().get()).longValue());
+      generator.writeNumberField("fromPosition", page.getFromPosition());
+      generator.writeNumberField("limit", page.getLimit());
+      if (!page.getNextPosition().isEmpty()) {
+        generator.writeNumberField("nextPosition", ((Number) page.getNextPosition().get()).longValue());
         if (isEnabled()) {
           generator.writeStringField("next", TraceRoutes.INSTANCE.getSpansUrl() + "?" + TraceRoutes.INSTANCE.pagedUrl(page, range).get());
         }

@@ -6,7 +6,7 @@ public final class PageParamFunction extends UnaryFunctionBase implements Serial
    private final GroupKey qDef;
 
    public final String pageLink(final int page) {
-      String pageParams = Prelude.MODULE$.wrapString(TraceRoutes.INSTANCE.getPageFormat()).format(Prelude.MODULE$.wrapArray((Object) new Object[]{Boxing.boxInt(page), Boxing.boxInt(this.paging.getPosition())}));
+      String pageParams = Prelude.MODULE$.wrapString(TraceRoutes.INSTANCE.getPageFormat()).format(Prelude.MODULE$.wrapArray((Object) new Object[]{Boxing.boxInt(page), Boxing.boxInt(this.paging.getLimit())}));
       LevelOption queryUrl = TraceRoutes.INSTANCE.queryUrl(this.qDef);
       return (new StringBuilderWrapper()).append(pageParams).append(queryUrl.map(new AmpersandPrefix(this)).getOrElse(new EmptyStringSupplier(this))).toString();
    }

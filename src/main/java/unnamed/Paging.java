@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One page of a ranged trace query: the position of its first item (1-based), the position of the next page when
- * this one came back full, and the page size. The callers read them as getCount, getFilter and getPosition.
+ * this one came back full, and the page size.
  */
 public final class Paging {
   private final int fromPosition;
@@ -15,15 +15,15 @@ public final class Paging {
     this.limit = limit;
   }
 
-  public int getCount() {
+  public int getFromPosition() {
     return fromPosition;
   }
 
-  public LevelOption getFilter() {
+  public LevelOption getNextPosition() {
     return next;
   }
 
-  public int getPosition() {
+  public int getLimit() {
     return limit;
   }
 

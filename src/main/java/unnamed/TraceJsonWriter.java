@@ -69,9 +69,9 @@ public class TraceJsonWriter implements JsonWriter {
     output.writeArrayFieldStart("traceEvents");
     ser.foreach((new TraceEventWriter(this, output)));
     output.writeEndArray();
-    output.writeNumberField("fromPosition", page.getCount());
-    output.writeNumberField("limit", page.getPosition());
-    page.getFilter().foreach((new NextPageCallback(this, input, page, output)));
+    output.writeNumberField("fromPosition", page.getFromPosition());
+    output.writeNumberField("limit", page.getLimit());
+    page.getNextPosition().foreach((new NextPageCallback(this, input, page, output)));
     output.writeEndObject();
   }
 

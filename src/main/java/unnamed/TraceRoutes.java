@@ -109,7 +109,7 @@ public final class TraceRoutes implements SeriesBase {
   }
 
   public final LevelOption pagedUrl(final Paging paging, final GroupKey qDef) {
-    return paging.getFilter().map(new PageParamFunction(paging, qDef));
+    return paging.getNextPosition().map(new PageParamFunction(paging, qDef));
   }
 
   private TraceRoutes() {
