@@ -49,7 +49,7 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
     }
 
     @Override
-    public boolean isRelevant(SpanEvent event) {
+    public boolean isTempActor(SpanEvent event) {
         return PipelineSupport.isTempPath(this, event);
     }
 
@@ -407,7 +407,7 @@ public class ActorStatsTracker implements TimeSeriesState, StageDefinition {
     }
 
     private final boolean isSuppressed(ProducerSpan span) {
-        return !isRelevant(span.meta());
+        return !isTempActor(span.meta());
     }
 
     public ActorStatsTracker(LevelOption level, StatsConfig config, EventStore settings,

@@ -110,7 +110,7 @@ public class ErrorMetrics implements SeriesBase, Buildable {
             getMetricF().addSample(e.startNanos(), e.level());
             setCount(e.startNanos());
         } else if (source instanceof ProducerSpan) {
-            if (isNotRelevant(e)) {
+            if (isNotTellToTempActor(e)) {
                 this.getMetricG().addSample(e.startNanos(), e.level());
                 this.getMetricE().addSample(e.startNanos(), e.level());
                 this.setCount(e.startNanos());
@@ -153,8 +153,8 @@ public class ErrorMetrics implements SeriesBase, Buildable {
         return compute();
     }
     
-    private final boolean isNotRelevant(TraceEvent e) {
-        return !getSourceQuery().isRelevant(e);
+    private final boolean isNotTellToTempActor(TraceEvent e) {
+        return !getSourceQuery().isTellToTempActor(e);
     }
 
   public Object resolve() { return build(); }

@@ -399,8 +399,8 @@ public class MessageRateTimeSeries implements TimeSeriesState, StageDefinition {
     }
   }
 
-  public boolean isRelevant(final TraceEvent told) {
-    return told.source() instanceof ProducerSpan && isRelevant(((ProducerSpan) told.source()).getActor());
+  public boolean isTellToTempActor(final TraceEvent told) {
+    return told.source() instanceof ProducerSpan && isTempActor(((ProducerSpan) told.source()).getActor());
   }
 
   public GroupBy buildQuery(final Duration out, final LevelOption ok, final LevelOption s, final LevelOption status, final LevelOption c, final LevelOption s2i) {

@@ -49,7 +49,7 @@ public interface TimeSeriesState extends StoreContext2 {
   // The names some analyzers give the members above, so that their @Override marks have a target.
   default Directive createFlow() { return PipelineSupport.traceSource(this); }
   default void handleAck(SpanStream events) { PipelineSupport.produce(this, events); }
-  default boolean isRelevant(SpanEvent info) { return PipelineSupport.isTempPath(this, info); }
+  default boolean isTempActor(SpanEvent info) { return PipelineSupport.isTempPath(this, info); }
   default RequestContext pollMessage() { return getRequestContext(); }
   default void scheduleWakeup(long time) { purge(time); }
   default void sendMessage(Object key, long time) { touch(key, time); }
