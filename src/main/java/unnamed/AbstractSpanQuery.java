@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The span summary query: the summary stats of one span type whose window overlaps the range and whose scope
  * matches every part the query's scope names (the parts it leaves out match anything), summed into one. Stats are
- * kept under several scopes at once (a path alone, with its node and actor system, ...): only the narrowest matching
- * scopes are summed, so no span counts twice.
+ * kept under several scopes at once (a path alone, with its node and actor system, ...): only the matching
+ * scopes that name the fewest parts are summed, so no span counts twice.
  */
 public abstract class AbstractSpanQuery implements SeriesBase {
   /** The stored summaries of a span type. */
@@ -14,13 +14,13 @@ public abstract class AbstractSpanQuery implements SeriesBase {
     Seq found = ((Seq) summaries(spanTypeName)).filter(new LowerBoundPredicate(this, range))
         .filter(new UpperBoundPredicate(this, range)).filter(new DeclaredFilter(this, scope)).filter(new UsedFilter(this, scope))
         .filter(new InheritedFilter(this, scope)).filter(new CapturedFilter(this, scope)).filter(new PendingFilter(this, scope));
-    int narrowest = Integer.MAX_VALUE;
+    int fewestParts = Integer.MAX_VALUE;
     for (Object s : found.asJava()) {
-      narrowest = Math.min(narrowest, ((SummarySpanStats) s).getScope().definedParts());
+      fewestParts = Math.min(fewestParts, ((SummarySpanStats) s).getScope().definedParts());
     }
     java.util.List<Object> kept = new java.util.ArrayList<>();
     for (Object s : found.asJava()) {
-      if (((SummarySpanStats) s).getScope().definedParts() == narrowest) {
+      if (((SummarySpanStats) s).getScope().definedParts() == fewestParts) {
         kept.add(s);
       }
     }

@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * The actors of a scope (node, actorSystem, dispatcher, tag) with their statistics over the range, sorted by sort=errors|
  * maxTimeInMailbox|maxMailboxSize (else processed messages), largest first, at most limit of them. Each actor is taken
- * from the narrowest of its stored scopes that the query's scope matches.
+ * from the one of its stored scopes that the query's scope matches and that names the fewest parts, so that it sums
+ * the most.
  */
 public class Analytics extends ActorAnalytics {
   public Analytics(ChildContainer store) {
@@ -26,12 +27,12 @@ public class Analytics extends ActorAnalytics {
         byActor.computeIfAbsent(stats.stats(), k -> new ArrayList<>()).add(stats);
       }
     }
-    Map<Object, Scope> narrowest = new LinkedHashMap<>();
+    Map<Object, Scope> widest = new LinkedHashMap<>();
     for (Scope actor : byActor.keySet()) {
-      narrowest.merge(actor.getDeclared().get(), actor, (a, b) -> b.definedParts() < a.definedParts() ? b : a);
+      widest.merge(actor.getDeclared().get(), actor, (a, b) -> b.definedParts() < a.definedParts() ? b : a);
     }
     List<ActorStats> actors = new ArrayList<>();
-    for (Scope actor : narrowest.values()) {
+    for (Scope actor : widest.values()) {
       actors.add(StatsFactory.MODULE$.build((ElapsedMessage) ImmutableSeq.of(byActor.get(actor)), range, actor));
     }
     actors.sort(Comparator.comparingLong((ActorStats stats) -> sortValue(query.getSpec(), stats)).reversed());
