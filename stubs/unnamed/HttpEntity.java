@@ -1,7 +1,7 @@
-// Stand-in for the HTTP library's HttpEntity: a body text with its content type; Uri, aCU, aCJ and CacheControl are its other names.
+// Stand-in for the HTTP library's HttpEntity: a body text with its content type; Uri and CacheControl are its other names.
 package unnamed;
 
-public final class HttpEntity implements Uri, aCU, aCJ, CacheControl {
+public final class HttpEntity implements Uri, CacheControl {
   public static final HttpEntity EMPTY = new HttpEntity(ContentType.TEXT, "");
   private final ContentType contentType;
   private final String content;

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * new HttpFront(host, port, target[, timeoutMillis]); start() binds (port 0 picks a free port, see port()); stop().
- * Each request goes to target as new JsonRequest(aDs) with a one-shot reply ref as sender; the first HttpResponse told
+ * Each request goes to target as new JsonRequest(HttpRequest) with a one-shot reply ref as sender; the first HttpResponse told
  * to that ref is written back. No answer within the timeout gives 504, any other reply or a failure 500.
  */
 public final class HttpFront implements AutoCloseable {
@@ -74,7 +74,7 @@ public final class HttpFront implements AutoCloseable {
   private void handle(HttpExchange exchange) throws IOException {
     try {
       java.net.URI uri = exchange.getRequestURI();
-      aDs request = new aDs(HttpMethod.of(exchange.getRequestMethod()), uri.getRawPath(), uri.getRawQuery());
+      HttpRequest request = new HttpRequest(HttpMethod.of(exchange.getRequestMethod()), uri.getRawPath(), uri.getRawQuery());
       write(exchange, ask(request));
     } catch (RuntimeException e) {
       write(exchange, new HttpResponse(StatusCode.INTERNAL_SERVER_ERROR, UriFactory.MODULE$.create(String.valueOf(e)), null, null));

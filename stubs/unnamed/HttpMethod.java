@@ -1,7 +1,7 @@
 // Stand-in for the HTTP library's HttpMethod: a request method such as GET, compared by name.
 package unnamed;
 
-public final class HttpMethod implements aDo, HeaderKey {
+public final class HttpMethod implements HeaderKey {
   public static final HttpMethod GET = new HttpMethod("GET");
   private final String name;
 

@@ -1,7 +1,7 @@
-// Stand-in for the HTTP library's HttpProtocol: the protocol version of a response; HttpHeaders and aDq are its other names.
+// Stand-in for the HTTP library's HttpProtocol: the protocol version of a response; HttpHeaders is its other name.
 package unnamed;
 
-public final class HttpProtocol implements HttpHeaders, aDq {
+public final class HttpProtocol implements HttpHeaders {
   public static final HttpProtocol HTTP_1_1 = new HttpProtocol("HTTP/1.1");
   private final String value;
 

@@ -1,5 +1,4 @@
 // Stand-in for the HTTP library's HttpRequest: method, path and raw query string of one request, under every accessor name callers use.
-// Every request is made as its subclass aDs (HttpRequest.of), since callers convert between the two names both ways.
 package unnamed;
 
 public class HttpRequest implements HeaderValue {
@@ -13,10 +12,9 @@ public class HttpRequest implements HeaderValue {
     this.query = query == null ? "" : query;
   }
 
-  /** Requests are made as aDs, so that they fit both names. */
-  public static aDs of(String method, String path, String query) { return new aDs(HttpMethod.of(method), path, query); }
+  public static HttpRequest of(String method, String path, String query) { return new HttpRequest(HttpMethod.of(method), path, query); }
 
-  public aDo d() { return method; }
+  public HttpMethod d() { return method; }
 
   public Object first() { return method; }
 

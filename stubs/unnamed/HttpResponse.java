@@ -28,7 +28,7 @@ public class HttpResponse {
 
   public HttpProtocol protocol() { return protocol; }
 
-  public aDv copy(Object status, Object entity, Object headers, Object protocol) { return new aDv(status, entity, headers, protocol); }
+  public HttpResponse copy(Object status, Object entity, Object headers, Object protocol) { return new HttpResponse(status, entity, headers, protocol); }
 
   @Override
   public boolean equals(Object other) {

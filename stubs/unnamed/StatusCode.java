@@ -1,7 +1,7 @@
 // Stand-in for the HTTP library's StatusCode: a numeric response status and its reason phrase.
 package unnamed;
 
-public final class StatusCode implements aEc {
+public final class StatusCode {
   public static final StatusCode OK = new StatusCode(200, "OK");
   public static final StatusCode BAD_REQUEST = new StatusCode(400, "Bad Request");
   public static final StatusCode INTERNAL_SERVER_ERROR = new StatusCode(500, "Internal Server Error");

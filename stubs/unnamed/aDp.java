@@ -6,5 +6,5 @@ public final class aDp {
 
   private aDp() {}
 
-  public aDo c() { return HttpMethod.GET; }
+  public HttpMethod c() { return HttpMethod.GET; }
 }

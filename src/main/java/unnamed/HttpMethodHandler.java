@@ -70,19 +70,19 @@ public class HttpMethodHandler implements c {
         return new HttpMethodReceiver(this);
     }
 
-    public aDv handleRequest(aDs request) {
-        aDo method = request.d();
-        aDo allowedMethod = aDp.MODULE$.c();
-        aDo requestMethod = method;
-        aDv response;
+    public HttpResponse handleRequest(HttpRequest request) {
+        HttpMethod method = request.d();
+        HttpMethod allowedMethod = aDp.MODULE$.c();
+        HttpMethod requestMethod = method;
+        HttpResponse response;
         if (allowedMethod == null ? requestMethod == null : allowedMethod.equals(requestMethod)) {
             anZ headers = aoa.MODULE$.b(afB.MODULE$.a((Object[]) new AccessControlAllowOrigin[]{new AccessControlAllowOrigin("*")}));
-            aCJ entity = aCK.MODULE$.a(aCA.MODULE$.a(aDD.MODULE$.c()), new OptionRouter(a().D()).render(option));
-            aEc status = aDw.MODULE$.d();
-            aDq protocol = aDw.MODULE$.a();
-            response = new aDv(status, entity, headers, protocol);
+            HttpEntity entity = aCK.MODULE$.a(aCA.MODULE$.a(aDD.MODULE$.c()), new OptionRouter(a().D()).render(option));
+            StatusCode status = aDw.MODULE$.d();
+            HttpProtocol protocol = aDw.MODULE$.a();
+            response = new HttpResponse(status, entity, headers, protocol);
         } else {
-            response = new aDv(aEg.MODULE$.c(),
+            response = new HttpResponse(aEg.MODULE$.c(),
                     aCV.MODULE$.a(new atG().h("Invalid HTTP method '").h(method).h("' for service Licence").toString()),
                     aDw.MODULE$.b(), aDw.MODULE$.a());
         }

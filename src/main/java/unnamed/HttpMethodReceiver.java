@@ -44,7 +44,7 @@ public final class HttpMethodReceiver implements afx, age {
     public final void handleMessage(Object o) {
         Object message = o;
         if (message instanceof JsonRequest) {
-            dz.MODULE$.a(handler.c()).b(handler.handleRequest((aDs)((JsonRequest) message).getRequest()), handler.b());
+            dz.MODULE$.a(handler.c()).b(handler.handleRequest(((JsonRequest) message).getRequest()), handler.b());
             return;
         }
         throw new afr(message);

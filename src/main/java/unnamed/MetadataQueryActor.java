@@ -17,7 +17,7 @@ public class MetadataQueryActor implements QueryServiceActor {
         return ActorHelpers.receive(this);
     }
 
-    public ResponseBuilder liftQuery(aDv response) {
+    public ResponseBuilder liftQuery(HttpResponse response) {
         return ActorHelpers.liftQuery(this, response);
     }
 
@@ -101,70 +101,70 @@ public class MetadataQueryActor implements QueryServiceActor {
         return planner;
     }
 
-    public aDv handleRequest(aDs request) {
+    public HttpResponse handleRequest(HttpRequest request) {
         QuerySettings config = (QuerySettings) QueryExtension$.MODULE$.a(a().D());
         aef either = (aef) getSettings().resolveAll(request.j());
-        aDv response;
+        HttpResponse response;
         if (either instanceof Right) {
             WindowedQuery query = (WindowedQuery) ((Right) either).c();
             String path = request.i();
             anZ expiry = CacheExpiry.MODULE$.headersFor(query.getDatabase().getCacheKey());
             if (path.endsWith(RouteSuffixes.MODULE$.seekPlanSuffix())) {
                 MetadataBundle bundle = getMetadataFactory().buildSeekPlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
+                HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
                 anZ expiryCopy = expiry;
-                aEc status = aDw.MODULE$.d();
-                aDq httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                StatusCode status = aDw.MODULE$.d();
+                HttpProtocol httpHeaders = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.alternatePlanSuffix())) {
                 MetadataBundle bundle = getMetadataFactory().buildAlternatePlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
+                HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
                 anZ expiryCopy = expiry;
-                aEc status = aDw.MODULE$.d();
-                aDq httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                StatusCode status = aDw.MODULE$.d();
+                HttpProtocol httpHeaders = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.tagsSuffix())) {
                 MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.tagsSuffix(), series.getMetadata().getTags()));
+                HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.tagsSuffix(), series.getMetadata().getTags()));
                 anZ expiryCopy = expiry;
-                aEc status = aDw.MODULE$.d();
-                aDq httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                StatusCode status = aDw.MODULE$.d();
+                HttpProtocol httpHeaders = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.planSuffix())) {
                 MetadataBundle bundle = getMetadataFactory().buildPlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
+                HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
                 anZ expiryCopy = expiry;
-                aEc status = aDw.MODULE$.d();
-                aDq httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                StatusCode status = aDw.MODULE$.d();
+                HttpProtocol httpHeaders = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.pathsSuffix())) {
                 apb sample = (apb) getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd()).getMetadata().getPaths().a(new StripPrefixFunction(this), apc.MODULE$.a());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.pathsSuffix(), sample));
+                HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.pathsSuffix(), sample));
                 anZ expiryCopy = expiry;
-                aEc status = aDw.MODULE$.d();
-                aDq httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                StatusCode status = aDw.MODULE$.d();
+                HttpProtocol httpHeaders = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.dispatchersSuffix())) {
                 MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.dispatchersSuffix(), series.getMetadata().getDispatchers()));
+                HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.dispatchersSuffix(), series.getMetadata().getDispatchers()));
                 anZ expiryCopy = expiry;
-                aEc status = aDw.MODULE$.d();
-                aDq httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                StatusCode status = aDw.MODULE$.d();
+                HttpProtocol httpHeaders = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
             } else {
                 MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 MetadataBundle plan = getMetadataFactory().buildSeekPlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), Integer.MAX_VALUE);
-                aCU entity = aCV.MODULE$.a(getMetadataProvider().writeReport(series, plan, getMetadataFactory().resolveSystems(query.getDatabase(), query.getMetric(), plan), query.getEnd()));
+                HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeReport(series, plan, getMetadataFactory().resolveSystems(query.getDatabase(), query.getMetric(), plan), query.getEnd()));
                 anZ expiryCopy = expiry;
-                aEc status = aDw.MODULE$.d();
-                aDq httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new aDv(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                StatusCode status = aDw.MODULE$.d();
+                HttpProtocol httpHeaders = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
             }
         } else {
             if (!(either instanceof Left)) {
                 throw new afr(either);
             }
-            response = new aDv(aEg.MODULE$.c(), aCV.MODULE$.a((String) ((Left) either).c()), aDw.MODULE$.b(), aDw.MODULE$.a());
+            response = new HttpResponse(aEg.MODULE$.c(), aCV.MODULE$.a((String) ((Left) either).c()), aDw.MODULE$.b(), aDw.MODULE$.a());
         }
         return response;
     }

@@ -9,7 +9,7 @@ implements age {
 
 	private final Services owner;
 
-	private final aDs request;
+	private final HttpRequest request;
 
 	/**
 	 * Sends a JsonRequest with the request to the actor, with the owner's reply target as sender
@@ -31,7 +31,7 @@ implements age {
 	 * @param outer the owning services
 	 * @param httpRequest the request to send
 	 */
-	public ReplyHandler(Services outer, aDs httpRequest) {
+	public ReplyHandler(Services outer, HttpRequest httpRequest) {
 		if (outer == null) throw new NullPointerException();
 		owner = outer;
 		request = httpRequest;

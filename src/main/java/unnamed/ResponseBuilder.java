@@ -3,7 +3,7 @@ package unnamed;
 public class ResponseBuilder implements SeriesBase {
     private final HttpResponse request;
 
-    public aDv buildResponse() {
+    public HttpResponse buildResponse() {
         CacheControl cacheControl = CacheControls.MODULE$.create(Expiries.MODULE$.from(SpanDefaults.MODULE$.defaultSpan()), this.request.entity().content());
         StatusCode status = this.request.status();
         Tuple body = this.request.headerList();
@@ -11,7 +11,7 @@ public class ResponseBuilder implements SeriesBase {
         return this.request.copy(status, cacheControl, body, headers);
     }
 
-    public aDv getResponse() {
+    public HttpResponse getResponse() {
         return buildResponse();
     }
 

@@ -99,7 +99,7 @@ public class Services implements Actor, Handler {
     if (target.isEmpty()) {
       Publisher.MODULE$.wrap(getSender()).send(new HttpResponse(HttpStatusFactory.MODULE$.errorStatus(), UriFactory.MODULE$.create("Unknown request"), ContentTypes.MODULE$.noHeaders(), ContentTypes.MODULE$.defaultHeaders()), getSelf());
     } else {
-      target.foreach(new ReplyHandler(this, (aDs) request));
+      target.foreach(new ReplyHandler(this, request));
     }
   }
 }

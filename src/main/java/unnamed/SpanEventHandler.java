@@ -41,7 +41,7 @@ public final class SpanEventHandler implements afx, SerializableMarker {
       if (event instanceof JsonRequest) {
          JsonRequest request = (JsonRequest)event;
          // Reply to the sender with the rendered span
-         Publisher.MODULE$.a(this.owner.c()).b(this.owner.createSpan((aDs)request.getRequest()), this.owner.b());
+         Publisher.MODULE$.a(this.owner.c()).b(this.owner.createSpan(request.getRequest()), this.owner.b());
       } else {
          throw new MatchFailure(event);
       }

@@ -8,15 +8,15 @@ public class TracedActor implements Actor, ActorLifecycle, RouteProvider {
    private P self;
    private SystemRef system;
 
-   public OptionValue findSpan(final aDs request, final RequestContext ctx) {
+   public OptionValue findSpan(final HttpRequest request, final RequestContext ctx) {
       return TracedActorSupport.findSpan(this, request, ctx);
    }
 
-   public boolean isTraced(final aDs request) {
+   public boolean isTraced(final HttpRequest request) {
       return TracedActorSupport.isTraced(this, request);
    }
 
-   public aDv traceResponse(final aDs request, final RequestContext ctx) {
+   public HttpResponse traceResponse(final HttpRequest request, final RequestContext ctx) {
       return TracedActorSupport.traceResponse(this, request, ctx);
    }
 
@@ -92,7 +92,7 @@ public class TracedActor implements Actor, ActorLifecycle, RouteProvider {
       ActorCellOps.e(this);
    }
 
-   public SpanQueryRoute buildQuery(final aDs request) {
+   public SpanQueryRoute buildQuery(final HttpRequest request) {
       return new SpanQueryRoute(RouteSupport.MODULE$.parseSpanQuery(request), this.a().D());
    }
 
@@ -100,18 +100,18 @@ public class TracedActor implements Actor, ActorLifecycle, RouteProvider {
       return new SpanEventHandler(this);
    }
 
-   public aDv createSpan(final aDs request) {
+   public HttpResponse createSpan(final HttpRequest request) {
       OptionValue found = this.findSpan(request, this.a().D());
-      aDv response;
+      HttpResponse response;
       if (found instanceof Present) {
          Present present = (Present)found;
-         response = (aDv)present.b();
+         response = (HttpResponse)present.b();
       } else {
-         aCU entity = UriFactory.MODULE$.a(this.buildQuery(request).toJson());
-         aEc status = aDw.MODULE$.d();
+         HttpEntity entity = UriFactory.MODULE$.a(this.buildQuery(request).toJson());
+         StatusCode status = aDw.MODULE$.d();
          Tuple headers = aDw.MODULE$.b();
-         aDq protocol = aDw.MODULE$.a();
-         response = new aDv(status, entity, headers, protocol);
+         HttpProtocol protocol = aDw.MODULE$.a();
+         response = new HttpResponse(status, entity, headers, protocol);
       }
 
       return response;

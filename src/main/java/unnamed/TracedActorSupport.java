@@ -14,24 +14,24 @@ public abstract class TracedActorSupport {
     return new RouteResult(RESOLVER.spanType(path == null ? "" : path));
   }
 
-  public static boolean isTraced(Object self, aDs request) {
+  public static boolean isTraced(Object self, HttpRequest request) {
     return !SpanPatterns.MODULE$.spanPattern().a(((HttpRequest) request).getPath()).a();
   }
 
-  public static OptionValue findSpan(Object self, aDs request, RequestContext ctx) {
+  public static OptionValue findSpan(Object self, HttpRequest request, RequestContext ctx) {
     return isTraced(self, request) ? new Present(traceResponse(self, request, ctx)) : Absent$.MODULE$;
   }
 
-  public static aDv traceResponse(Object self, aDs request, RequestContext ctx) {
+  public static HttpResponse traceResponse(Object self, HttpRequest request, RequestContext ctx) {
     HttpRequest http = (HttpRequest) request;
     aef selection = RESOLVER.resolveSelector(http.getPath(), http.getQuery());
     if (selection instanceof Left) {
-      return new aDv(HttpStatusFactory.MODULE$.errorStatus(), UriFactory.MODULE$.create((String) ((Left) selection).value()),
+      return new HttpResponse(HttpStatusFactory.MODULE$.errorStatus(), UriFactory.MODULE$.create((String) ((Left) selection).value()),
           ContentTypes.MODULE$.defaultHeaders(), ContentTypes.MODULE$.defaultProtocol());
     }
     SpanSelector selector = (SpanSelector) ((Right) selection).value();
     SummarySpanStats summary = SpanSummaryStore.MODULE$.summary(selector.getTimeRange(), selector.getScope(), selector.getSpanTypeName());
-    return new aDv(ContentTypes.MODULE$.okStatus(), UriFactory.MODULE$.create(new SpanQueryRoute(RouteSupport.MODULE$.parseSpanQuery(http), ctx).toJson(summary)),
+    return new HttpResponse(ContentTypes.MODULE$.okStatus(), UriFactory.MODULE$.create(new SpanQueryRoute(RouteSupport.MODULE$.parseSpanQuery(http), ctx).toJson(summary)),
         CacheExpiry.MODULE$.cacheHeaders(selector.getTimeRange().getEnd()), ContentTypes.MODULE$.defaultProtocol());
   }
 }

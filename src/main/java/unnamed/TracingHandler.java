@@ -26,7 +26,7 @@ public class TracingHandler implements Ad, Bucketer {
       return ActorHelpers.receive(this);
    }
 
-   public ResponseBuilder respond(final aDv response) {
+   public ResponseBuilder respond(final HttpResponse response) {
       return ActorHelpers.respond(this, response);
    }
 
@@ -102,7 +102,7 @@ public class TracingHandler implements Ad, Bucketer {
       return this.sampler;
    }
 
-   public StreamQuery buildQuery(final aDs request) {
+   public StreamQuery buildQuery(final HttpRequest request) {
       return new StreamQuery(RouteSupport.MODULE$.parseStreamQuery(request), this.a().D());
    }
 
@@ -114,20 +114,20 @@ public class TracingHandler implements Ad, Bucketer {
       return this.maxPoints;
    }
 
-   public aDv handleRequest(final aDs request) {
+   public HttpResponse handleRequest(final HttpRequest request) {
       aef selection = this.getSampler().resolveSelector(request.i(), request.j());
-      aDv result;
+      HttpResponse result;
       if (selection instanceof agc) {
          agc right = (agc)selection;
          SpanSelector selector = (SpanSelector)right.c();
          // The series are kept per minute: the minutes of the range are asked for.
          SpanStream source = this.queryFactory.findSpans(TimeWindowFactory.MODULE$.minutesBetween(selector.getTimeRange().getStart(), selector.getTimeRange().getEnd()), selector.getScope(), selector.getSpanTypeName());
          SpanTimeSeries series = (SpanTimeSeries)this.bucket(SpanTimeSeriesCompanion.MODULE$.create(source, selector.getTimeRange(), selector.getScope(), selector.getSpanTypeName()), selector.getSampling(), selector.getMaxPoints());
-         aCU entity = UriFactory.MODULE$.a(this.buildQuery(request).toJson(series));
+         HttpEntity entity = UriFactory.MODULE$.a(this.buildQuery(request).toJson(series));
          Tuple headers = CacheExpiry.MODULE$.cacheHeaders(selector.getTimeRange().getEndTime());
-         aEc status = aDw.MODULE$.d();
-         aDq protocol = aDw.MODULE$.a();
-         aDv response = new aDv(status, entity, headers, protocol);
+         StatusCode status = aDw.MODULE$.d();
+         HttpProtocol protocol = aDw.MODULE$.a();
+         HttpResponse response = new HttpResponse(status, entity, headers, protocol);
          result = this.respond(response).getResponse();
       } else {
          if (!(selection instanceof afo)) {
@@ -136,11 +136,11 @@ public class TracingHandler implements Ad, Bucketer {
 
          afo left = (afo)selection;
          String msg = (String)left.c();
-         aEc status = HttpStatusFactory.MODULE$.c();
-         aCU entity = UriFactory.MODULE$.a(msg);
+         StatusCode status = HttpStatusFactory.MODULE$.c();
+         HttpEntity entity = UriFactory.MODULE$.a(msg);
          Tuple headers = aDw.MODULE$.b();
-         aDq protocol = aDw.MODULE$.a();
-         aDv response = new aDv(status, entity, headers, protocol);
+         HttpProtocol protocol = aDw.MODULE$.a();
+         HttpResponse response = new HttpResponse(status, entity, headers, protocol);
          result = this.respond(response).getResponse();
       }
 
