@@ -1,6 +1,7 @@
 // Stand-in for GeneratedMessage of the protobuf runtime. Like protobuf's reflection-based (code-size) messages, a message is written, compared and printed through its accessor table (mK); the wire encoding is com.google.protobuf.CodedOutputStream's.
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -56,8 +57,8 @@ public abstract class mC implements mY, Cloneable {
             output.writeFloat(number, (Float) value);
         else if (value instanceof String)
             output.writeString(number, (String) value);
-        else if (value instanceof kH)
-            output.writeBytes(number, ((kH) value).bytes);
+        else if (value instanceof ByteString)
+            output.writeBytes(number, (ByteString) value);
         else if (value instanceof ne)
             output.writeEnum(number, ((ne) value).a());
         else

@@ -1,6 +1,7 @@
 // Stand-in for GeneratedMessage.Builder of the protobuf runtime. A builder edits a copy of the message's default instance (result) through its set<Name>/add<Name> methods; merging and parsing go through the message's accessor table (mK), with the wire decoding done by com.google.protobuf.CodedInputStream.
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.WireFormat;
@@ -66,8 +67,8 @@ public abstract class mZ<M extends mC, B extends mZ<M, B>> implements nb {
         field.store(this, value);
     }
 
-    public B a(kI input) throws IOException {
-        return mergeFrom(input.in);
+    public B a(CodedInputStream input) throws IOException {
+        return mergeFrom(input);
     }
 
     public B mergeFrom(byte[] data) throws IOException {
@@ -122,8 +123,8 @@ public abstract class mZ<M extends mC, B extends mZ<M, B>> implements nb {
             return input.readFloat();
         if (type == String.class)
             return input.readString();
-        if (type == kH.class)
-            return new kH(input.readBytes());
+        if (type == ByteString.class)
+            return input.readBytes();
         if (type.isEnum()) {
             int number = input.readEnum();
             for (Object constant : type.getEnumConstants())

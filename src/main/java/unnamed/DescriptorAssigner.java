@@ -8,13 +8,15 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistry;
+
 /**
  * Keeps no state of its own: everything goes into static fields of RegistryHolder, so a second
  * call to a overwrites all seventeen pairs with lookups against the newer root.
  */
 final class DescriptorAssigner implements mo {
   @Override
-  public mv a(final mn root) {
+  public ExtensionRegistry a(final mn root) {
     RegistryHolder.registry = root;
     // Index 0 goes to handle1 and each later handle takes the next index, so handleN always comes
     // from entry N-1; OsMetrics, for example, uses handle14, which is entry 13. An entry that is
@@ -129,7 +131,7 @@ final class DescriptorAssigner implements mo {
         new String[] { "Trace", "Parent", "Sampled", },
         TraceContext.class,
         TraceContextBuilder.class);
-    // No mv value is produced, so callers get null in every case.
+    // No ExtensionRegistry is produced, so callers get null in every case.
     return null;
   }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -107,7 +108,7 @@ public final class EventBatch extends mC
         super(builder);
     }
 
-    public static EventBatch parseFrom(kI input)
+    public static EventBatch parseFrom(CodedInputStream input)
             throws IOException {
         // The result of the builder's a(input) is cast back to EventBatchBuilder before
         // buildParsed runs. Any IOException raised on the way propagates to the caller.

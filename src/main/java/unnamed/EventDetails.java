@@ -2,12 +2,13 @@
  * Payload message carrying two flags, four text values, a number, three ActorInfo records, a
  * SysMsgType, several nested metric and Play-related messages, and a list of strings. Each single
  * field has a presence bit in bits, but the string list has none. Text fields keep either a String
- * or a kH and are converted on first read. The method a checks only the nested messages that are
+ * or a ByteString and are converted on first read. The method a checks only the nested messages that are
  * present. The descriptor and token come from RegistryHolder.handle5 and token5, which are filled
  * from registry entry 4.
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.List;
 
 public final class EventDetails extends mC
@@ -60,7 +61,7 @@ public final class EventDetails extends mC
   }
 
   /**
-   * Holds either a String or a kH, so reads should go through getString1 rather than use the field
+   * Holds either a String or a ByteString, so reads should go through getString1 rather than use the field
    * directly.
    */
   Object string1_;
@@ -68,7 +69,7 @@ public final class EventDetails extends mC
     return ((bits & 0x00000004) == 0x00000004);
   }
   /**
-   * A stored kH is decoded with b(). The resulting String replaces it only when mS.a(bs) returns
+   * A stored ByteString is decoded with toStringUtf8(). The resulting String replaces it only when bs.isValidUtf8() returns
    * true: in that case the next call takes the instanceof branch and returns the String directly,
    * and otherwise every call decodes again.
    */
@@ -77,10 +78,10 @@ public final class EventDetails extends mC
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      final kH bs =
-          (kH) ref;
-      final String s = bs.b();
-      if (mS.a(bs)) {
+      final ByteString bs =
+          (ByteString) ref;
+      final String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         string1_ = s;
       }
       return s;
@@ -100,10 +101,10 @@ public final class EventDetails extends mC
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      final kH bs =
-          (kH) ref;
-      final String s = bs.b();
-      if (mS.a(bs)) {
+      final ByteString bs =
+          (ByteString) ref;
+      final String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         string2_ = s;
       }
       return s;
@@ -119,10 +120,10 @@ public final class EventDetails extends mC
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      final kH bs =
-          (kH) ref;
-      final String s = bs.b();
-      if (mS.a(bs)) {
+      final ByteString bs =
+          (ByteString) ref;
+      final String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         string3_ = s;
       }
       return s;
@@ -138,10 +139,10 @@ public final class EventDetails extends mC
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      final kH bs =
-          (kH) ref;
-      final String s = bs.b();
-      if (mS.a(bs)) {
+      final ByteString bs =
+          (ByteString) ref;
+      final String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         string4_ = s;
       }
       return s;

@@ -2,10 +2,12 @@
  * Holds one snapshot of process figures: processor and thread counts, uptime, host name, pid, and
  * heap and non-heap memory sizes. Each field has a presence bit in bitField, read by its hasX
  * method. The getters return the stored value whether or not that bit is set. a() requires all ten
- * bits and caches its answer. The host name is kept as either a String or a kH and converted on
+ * bits and caches its answer. The host name is kept as either a String or a ByteString and converted on
  * read.
  */
 package unnamed;
+
+import com.google.protobuf.ByteString;
 
 public final class SystemStats extends mC
         implements SystemStatsOrBuilder {
@@ -25,7 +27,7 @@ public final class SystemStats extends mC
     long uptimeMillis;
 
     /**
-     * Either a String or a kH. getHostName handles both and may replace a kH with the String it
+     * Either a String or a ByteString. getHostName handles both and may replace a ByteString with the String it
      * produces.
      */
     Object hostName;
@@ -103,11 +105,11 @@ public final class SystemStats extends mC
         Object ref = this.hostName;
         if (ref instanceof String)
             return (String) ref;
-        kH bs = (kH) ref;
-        String s = bs.b();
-        // The String is stored only when mS.a(bs) is true. Otherwise the kH stays, and every later
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        // The String is stored only when bs.isValidUtf8() is true. Otherwise the ByteString stays, and every later
         // call converts again, though each call still returns the converted String.
-        if (mS.a(bs))
+        if (bs.isValidUtf8())
             this.hostName = s;
         return s;
     }
