@@ -8,14 +8,13 @@ public final class EventMapper extends AbstractFunction1 implements Serializable
     }
 
     public final Pair mapEvent(Pair pair) {
-        Pair pair1 = pair;
-        if (pair1 != null) {
+        if (pair != null) {
             return new Pair(
-                pair1.first(),
-                ((EventAggregator) pair1.second()).result()
+                pair.first(),
+                ((EventAggregator) pair.second()).result()
             );
         }
-        throw new MatchError(pair1);
+        throw new MatchError(pair);
     }
 
     public final Object apply(Object pair) {

@@ -112,53 +112,46 @@ public class MetadataQueryActor implements QueryServiceActor {
             if (path.endsWith(RouteSuffixes.MODULE$.seekPlanSuffix())) {
                 MetadataBundle bundle = getMetadataFactory().buildSeekPlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
-                anZ expiryCopy = expiry;
                 StatusCode status = aDw.MODULE$.d();
-                HttpProtocol httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                HttpProtocol protocol = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiry, protocol)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.alternatePlanSuffix())) {
                 MetadataBundle bundle = getMetadataFactory().buildAlternatePlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
-                anZ expiryCopy = expiry;
                 StatusCode status = aDw.MODULE$.d();
-                HttpProtocol httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                HttpProtocol protocol = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiry, protocol)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.tagsSuffix())) {
                 MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.tagsSuffix(), series.getMetadata().getTags()));
-                anZ expiryCopy = expiry;
                 StatusCode status = aDw.MODULE$.d();
-                HttpProtocol httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                HttpProtocol protocol = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiry, protocol)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.planSuffix())) {
                 MetadataBundle bundle = getMetadataFactory().buildPlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeQuery(bundle));
-                anZ expiryCopy = expiry;
                 StatusCode status = aDw.MODULE$.d();
-                HttpProtocol httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                HttpProtocol protocol = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiry, protocol)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.pathsSuffix())) {
                 apb sample = (apb) getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd()).getMetadata().getPaths().a(new StripPrefixFunction(this), apc.MODULE$.a());
                 HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.pathsSuffix(), sample));
-                anZ expiryCopy = expiry;
                 StatusCode status = aDw.MODULE$.d();
-                HttpProtocol httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                HttpProtocol protocol = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiry, protocol)).buildResponse();
             } else if (path.endsWith(RouteSuffixes.MODULE$.dispatchersSuffix())) {
                 MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeNamedActors(RouteSuffixes.MODULE$.dispatchersSuffix(), series.getMetadata().getDispatchers()));
-                anZ expiryCopy = expiry;
                 StatusCode status = aDw.MODULE$.d();
-                HttpProtocol httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                HttpProtocol protocol = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiry, protocol)).buildResponse();
             } else {
                 MetadataStats series = getMetadataFactory().resolveSource(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), query.getEnd());
                 MetadataBundle plan = getMetadataFactory().buildSeekPlan(query.getDatabase(), query.getMetric(), config.getPlanFrom(), config.getPlanUntil(), Integer.MAX_VALUE);
                 HttpEntity entity = aCV.MODULE$.a(getMetadataProvider().writeReport(series, plan, getMetadataFactory().resolveSystems(query.getDatabase(), query.getMetric(), plan), query.getEnd()));
-                anZ expiryCopy = expiry;
                 StatusCode status = aDw.MODULE$.d();
-                HttpProtocol httpHeaders = aDw.MODULE$.a();
-                response = liftQuery(new HttpResponse(status, entity, expiryCopy, httpHeaders)).buildResponse();
+                HttpProtocol protocol = aDw.MODULE$.a();
+                response = liftQuery(new HttpResponse(status, entity, expiry, protocol)).buildResponse();
             }
         } else {
             if (!(either instanceof Left)) {

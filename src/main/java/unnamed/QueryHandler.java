@@ -5,20 +5,15 @@ final public class QueryHandler extends AbstractFunction1 implements Serializabl
   private final JsonGenerator source;
 
   public final void handleEvent(Tuple2 event) {
-    final Tuple2 event1 = event;
-    if (event1 != null) {
-      final Object _key = event1._1();
-      final long _value = Boxing.unboxToLong(event1._2());
-
-      final String keyCopy = (String)_key;
-      final long valueCopy = _value;
+    if (event != null) {
+      final String key = (String) event._1();
+      final long value = Boxing.unboxToLong(event._2());
 
       final JsonResult result = cache.writeSnapshot(source);
-      final int fieldIndex = 0;
       final boolean isObjectContext = false;
 
-      result.write(keyCopy, valueCopy, result.getDepth(), isObjectContext);
-    } else throw new MatchFailure(event1);
+      result.write(key, value, result.getDepth(), isObjectContext);
+    } else throw new MatchFailure(event);
   }
   public final /* bridge */ Object apply(Object event) {
     handleEvent((Tuple2)(event));
