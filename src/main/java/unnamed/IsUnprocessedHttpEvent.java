@@ -1,6 +1,6 @@
 /*
  * Event filter for message spans: accepts actor message spans except those that
- * SkipRules.isConsumerSpan flags by their path.
+ * SkipRules.isTempActorEvent flags by their path.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class IsUnprocessedHttpEvent extends AbstractFunction1 implements S
     public static final long SERIAL_VERSION = 0L;
 
     public final boolean apply(TraceEvent event) {
-        return (event.source() instanceof ClientSpan) && !SkipRules.MODULE$.isConsumerSpan(event);
+        return (event.source() instanceof ClientSpan) && !SkipRules.MODULE$.isTempActorEvent(event);
     }
 
     public final Object a_(Object event) {

@@ -292,7 +292,7 @@ public final class SkipRules implements SeriesBase {
         return result;
     }
 
-    public boolean isConsumerSpan(TraceEvent event) {
+    public boolean isTempActorEvent(TraceEvent event) {
         SpanType source = event.source();
 
         // Only actor events can qualify, and only when their path contains the substring checked
@@ -329,7 +329,7 @@ public final class SkipRules implements SeriesBase {
                 && !(((AnalyzeContext) AnalyzeExtension$.MODULE$.a(context)).exclusions()).exists(new StringMatchFilter(s));
     }
 
-    public boolean isIgnored(TraceEvent event) { return isConsumerSpan(event); }
+    public boolean isIgnored(TraceEvent event) { return isTempActorEvent(event); }
 
     public boolean isSkipped(TraceEvent event) { return isResultSpan(event); }
 
