@@ -486,14 +486,14 @@ public class RemoteStatusStats2 implements TimeSeriesState
 	}
 
 	/**
-	 * Wraps the guardian's category and subcategory as present values, reads the spans at its
+	 * Wraps the guardian's node and actor system as present values, reads the spans at its
 	 * start time, and appends four entries per span. Example: two spans give eight entries, each
-	 * span getting (absent, absent), (category, absent), (absent, subcategory) and (category,
-	 * subcategory).
+	 * span getting (absent, absent), (node, absent), (absent, actor system) and (node,
+	 * actor system).
 	 */
 	public SpanStream buildGroupStage(TraceEvent guardian) {
 		Present start = new Present(guardian.category());
-		Present end = new Present(guardian.subcategory());
+		Present end = new Present(guardian.getActorSystem());
 		SpanCollection spans = readStateAt(guardian.startNanos());
 		// A fresh series for each call, so entries from earlier calls never leak into this result.
 		Series series = (Series) SeriesFactory.MODULE$.empty();

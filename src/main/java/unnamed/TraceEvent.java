@@ -68,8 +68,6 @@ public class TraceEvent implements RecordEvent, Product, CaseSerializable {
 
     public String category() { return this.node; }
 
-    public String subcategory() { return this.actorSystem; }
-
     public String detail() { return this.actorSystem; }
 
     public long startNanos() { return this.timestamp; }
