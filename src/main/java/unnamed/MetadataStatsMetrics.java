@@ -29,10 +29,6 @@ public class MetadataStatsMetrics implements  Product, SerialMarker, SeriesNode 
     }
 
 
-    /**
-     * @return the mean
-     */
-
     public Snapshot samples() { return getMedian(); }
 
     public Snapshot getPaths() { return getMedian(); }
@@ -64,6 +60,10 @@ public class MetadataStatsMetrics implements  Product, SerialMarker, SeriesNode 
     public Snapshot getLatest() { return getActorSystems(); }
 
     public Snapshot getPeak() { return getDispatchers(); }
+
+    /**
+     * @return the mean
+     */
 
     public Snapshot getMean() {
         return mean;
